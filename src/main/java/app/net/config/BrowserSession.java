@@ -1,0 +1,234 @@
+package app.net.config;
+
+import com.startapp.common.c.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p4d236d9a.p048ee766.p256a8be4;
+import p4d236d9a.p41f1c2a4.p71031540;
+
+import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+
+import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
+
+/**
+ * Immutable holder for one browser session and its chain of redirect hops. equals, hashCode and
+ * toString cover all nine fields.
+ */
+public final class BrowserSession {
+
+    @p09e6ec2c
+    private final String instanceId;
+    /**
+     * This count is stored apart from redirectUrls, and nothing here keeps it equal to the size of
+     * that list.
+     */
+    private final int numOfRedirect;
+    private final long sessionTime;
+    @f(b = ArrayList.class, c = RedirectHop.class)
+    @p09e6ec2c
+    private final List<RedirectHop> redirectUrls;
+    @p09e6ec2c
+    private final String lastUrl;
+    @p09e6ec2c
+    private final String lastHtml;
+    @p09e6ec2c
+    private final String lastImage;
+    @p09e6ec2c
+    private final String publisherId;
+    @p09e6ec2c
+    private final String metaData;
+
+    /**
+     * Arguments are stored as given. The redirect list is kept by reference and not copied, so
+     * later changes to it show up in the getters, equals and hashCode.
+     */
+    public BrowserSession(@p09e6ec2c String instanceId, int numOfRedirect, long sessionTime, @p09e6ec2c List<RedirectHop> redirectUrls, @p09e6ec2c String lastUrl, @p09e6ec2c String lastHtml, @p09e6ec2c String lastImage, @p09e6ec2c String publisherId, @p09e6ec2c String metaData) {
+        p71031540.obfuscate(801, null, new Object[]{instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99")});
+        p71031540.obfuscate(802, null, new Object[]{redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996")});
+        p71031540.obfuscate(803, null, new Object[]{lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa")});
+        p71031540.obfuscate(804, null, new Object[]{lastHtml, p256a8be4.decryptString("4308159e47b341fb656bea4a6509c6cb")});
+        p71031540.obfuscate(805, null, new Object[]{lastImage, p256a8be4.decryptString("dcba6654c8b82c8e0380b8714d71643a")});
+        p71031540.obfuscate(806, null, new Object[]{publisherId, p256a8be4.decryptString("4d485a982b13acf5b1571cd5cde8a0cf")});
+        p71031540.obfuscate(807, null, new Object[]{metaData, p256a8be4.decryptString("6d64c6a7fd247104e92e55ea6f7c7836")});
+        this.instanceId = instanceId;
+        this.numOfRedirect = numOfRedirect;
+        this.sessionTime = sessionTime;
+        this.redirectUrls = redirectUrls;
+        this.lastUrl = lastUrl;
+        this.lastHtml = lastHtml;
+        this.lastImage = lastImage;
+        this.publisherId = publisherId;
+        this.metaData = metaData;
+    }
+
+    // Copies the session; each value whose bit is set in mask is taken from the original instead of the argument.
+    @p09e6ec2c
+    public static BrowserSession copyWithDefaults(BrowserSession this_, String instanceId, int numOfRedirect, long sessionTime2, List redirectUrls2, String lastUrl2, String lastHtml2, String lastImage2, String publisherId2, String metaData2, int mask, Object obj) {
+        // Bits follow constructor order: 1 instanceId, 2 numOfRedirect, 4 sessionTime, 8
+        // redirectUrls, up to 256 metaData. For example, mask 6 keeps the original redirect count
+        // and session time and takes every other value from the arguments. obj is never read.
+        return this_.copy((mask & 1) != 0 ? this_.instanceId : instanceId, (mask & 2) != 0 ? this_.numOfRedirect : numOfRedirect, (mask & 4) != 0 ? this_.sessionTime : sessionTime2, (mask & 8) != 0 ? this_.redirectUrls : redirectUrls2, (mask & 16) != 0 ? this_.lastUrl : lastUrl2, (mask & 32) != 0 ? this_.lastHtml : lastHtml2, (mask & 64) != 0 ? this_.lastImage : lastImage2, (mask & 128) != 0 ? this_.publisherId : publisherId2, (mask & 256) != 0 ? this_.metaData : metaData2);
+    }
+
+    /**
+     * component1 to component9 return the fields in constructor parameter order. Callers that
+     * unpack by position depend on that order.
+     */
+    @p09e6ec2c
+    public final String component1() {
+        return this.instanceId;
+    }
+
+    public final int component2() {
+        return this.numOfRedirect;
+    }
+
+    public final long component3() {
+        return this.sessionTime;
+    }
+
+    @p09e6ec2c
+    public final List<RedirectHop> component4() {
+        return this.redirectUrls;
+    }
+
+    @p09e6ec2c
+    public final String component5() {
+        return this.lastUrl;
+    }
+
+    @p09e6ec2c
+    public final String component6() {
+        return this.lastHtml;
+    }
+
+    @p09e6ec2c
+    public final String component7() {
+        return this.lastImage;
+    }
+
+    @p09e6ec2c
+    public final String component8() {
+        return this.publisherId;
+    }
+
+    @p09e6ec2c
+    public final String component9() {
+        return this.metaData;
+    }
+
+    /**
+     * Every value must be supplied. The result is a new instance built through the constructor,
+     * and this one is left unchanged.
+     */
+    @p09e6ec2c
+    public final BrowserSession copy(@p09e6ec2c String instanceId, int numOfRedirect, long sessionTime, @p09e6ec2c List<RedirectHop> redirectUrls, @p09e6ec2c String lastUrl, @p09e6ec2c String lastHtml, @p09e6ec2c String lastImage, @p09e6ec2c String publisherId, @p09e6ec2c String metaData) {
+        pecd82c10.m92eb5ffe(instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99"));
+        pecd82c10.m92eb5ffe(redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996"));
+        pecd82c10.m92eb5ffe(lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa"));
+        pecd82c10.m92eb5ffe(lastHtml, p256a8be4.decryptString("4308159e47b341fb656bea4a6509c6cb"));
+        pecd82c10.m92eb5ffe(lastImage, p256a8be4.decryptString("dcba6654c8b82c8e0380b8714d71643a"));
+        pecd82c10.m92eb5ffe(publisherId, p256a8be4.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
+        pecd82c10.m92eb5ffe(metaData, p256a8be4.decryptString("6d64c6a7fd247104e92e55ea6f7c7836"));
+        return new BrowserSession(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The class is final, so instanceof matches the exact class only. It also returns false
+        // for a null argument.
+        if (!(obj instanceof BrowserSession)) {
+            return false;
+        }
+        BrowserSession browserSession = (BrowserSession) obj;
+        // Primitive fields are compared with ==. The chain stops at the first field that differs.
+        // The fields checked here must be the same ones hashCode uses, or equal objects could hash
+        // differently.
+        if (!((Boolean) p71031540.obfuscate(808, null, new Object[]{this.instanceId, browserSession.instanceId})).booleanValue() || !(this.numOfRedirect == browserSession.numOfRedirect) || !(this.sessionTime == browserSession.sessionTime) || !((Boolean) p71031540.obfuscate(809, null, new Object[]{this.redirectUrls, browserSession.redirectUrls})).booleanValue() || !((Boolean) p71031540.obfuscate(810, null, new Object[]{this.lastUrl, browserSession.lastUrl})).booleanValue() || !((Boolean) p71031540.obfuscate(811, null, new Object[]{this.lastHtml, browserSession.lastHtml})).booleanValue() || !((Boolean) p71031540.obfuscate(812, null, new Object[]{this.lastImage, browserSession.lastImage})).booleanValue() || !((Boolean) p71031540.obfuscate(813, null, new Object[]{this.publisherId, browserSession.publisherId})).booleanValue() || !((Boolean) p71031540.obfuscate(814, null, new Object[]{this.metaData, browserSession.metaData})).booleanValue()) {
+            return false;
+        }
+        return true;
+    }
+
+    @p09e6ec2c
+    public final String getInstanceId() {
+        return this.instanceId;
+    }
+
+    @p09e6ec2c
+    public final String getLastHtml() {
+        return this.lastHtml;
+    }
+
+    @p09e6ec2c
+    public final String getLastImage() {
+        return this.lastImage;
+    }
+
+    @p09e6ec2c
+    public final String getLastUrl() {
+        return this.lastUrl;
+    }
+
+    @p09e6ec2c
+    public final String getMetaData() {
+        return this.metaData;
+    }
+
+    public final int getNumOfRedirect() {
+        return this.numOfRedirect;
+    }
+
+    @p09e6ec2c
+    public final String getPublisherId() {
+        return this.publisherId;
+    }
+
+    @p09e6ec2c
+    public final List<RedirectHop> getRedirectUrls() {
+        return this.redirectUrls;
+    }
+
+    public final long getSessionTime() {
+        return this.sessionTime;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.instanceId;
+        int i = 0;
+        // The fields are folded in declaration order as hash * 31 + field, and a null field adds
+        // 0. The long is folded into 32 bits by xor of its halves. For example, sessionTime
+        // 0x100000005 gives 5 ^ 1 = 4.
+        int hashCode = (((((str != null ? str.hashCode() : 0) * 31) + this.numOfRedirect) * 31) + ((int) (this.sessionTime ^ (this.sessionTime >>> 32)))) * 31;
+        List<RedirectHop> list = this.redirectUrls;
+        // The hash depends on the list contents. Changing the list after this object is placed in
+        // a hash-based collection leaves it stored under a stale hash.
+        int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
+        String str2 = this.lastUrl;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.lastHtml;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.lastImage;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.publisherId;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.metaData;
+        if (str6 != null) {
+            i = str6.hashCode();
+        }
+        return hashCode6 + i;
+    }
+
+    @Override
+    public String toString() {
+        // Every field is printed in full, including lastHtml and metaData, so the output grows
+        // with the size of the stored page.
+        return p256a8be4.decryptString("8c7c91e66898ca2098076050b8d6acae65e13188a58596c3fdda1ab40af74560") + this.instanceId + p256a8be4.decryptString("cba9f5e65f5ec735d3ba42e35a7f5ec9731c90f1e76f2e6559604beaa2db0e12") + this.numOfRedirect + p256a8be4.decryptString("c674b05698990a2af0b38657d7494099") + this.sessionTime + p256a8be4.decryptString("9dfa872635cec6f7af686c5b55dddae4") + this.redirectUrls + p256a8be4.decryptString("c621706f21714b61e3609577a9fae4e6") + this.lastUrl + p256a8be4.decryptString("7eeb6ea900aab202b8ca5d3d09eac64d") + this.lastHtml + p256a8be4.decryptString("9a110d591f545ca6d6859d1e1b63bb14") + this.lastImage + p256a8be4.decryptString("367e4f77fc26fea8c0b03932868438de") + this.publisherId + p256a8be4.decryptString("6d2f7fff04d5147928e1b655644f6790") + this.metaData + p256a8be4.decryptString("3a1f93a8d0b4008567b7bc7b1a909abe");
+    }
+}
