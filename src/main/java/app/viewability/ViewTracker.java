@@ -60,7 +60,7 @@ public class ViewTracker extends AbstractTracker {
         this.bridge.onReset();
         CallDispatcher.obfuscate(164, (SessionRegistry) CallDispatcher.obfuscate(163, null, (Object[]) null), new Object[]{this});
         // The sink is attached last, after the bridge reset and the registry call.
-        this.bridge.attachSink(sink);
+        this.bridge.fireDataEvent(sink);
     }
 
     private ViewRef findChildRef(View view) {
@@ -169,7 +169,7 @@ public class ViewTracker extends AbstractTracker {
             this.started = true;
             CallDispatcher.obfuscate(169, (SessionRegistry) CallDispatcher.obfuscate(168, null, (Object[]) null), new Object[]{this});
             this.bridge.fireFloatEvent(((Float) CallDispatcher.obfuscate(171, (TimingConfig) CallDispatcher.obfuscate(170, null, (Object[]) null), (Object[]) null)).floatValue());
-            this.bridge.startSession(this, this.config);
+            this.bridge.fireViewEvent(this, this.config);
         }
     }
 

@@ -2,7 +2,7 @@ package webview.bridge.core;
 
 import android.content.Context;
 
-import sdk.tracking.viewability.library.core.internal.TimingConfig;
+import app.viewability.tracking.library.core.state.TimingConfig;
 import sdk.tracking.viewability.library.core.internal.ReportSender;
 import sdk.tracking.viewability.library.core.internal.AppInfo;
 

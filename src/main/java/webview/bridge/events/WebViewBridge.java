@@ -12,11 +12,11 @@ import sdk.tracking.viewability.library.core.util.WebViewHolder;
 import sdk.tracking.viewability.library.core.session.bridge.ChildBridge;
 import app.viewability.TrackerController;
 import app.viewability.ClientCredentials;
-import sdk.tracking.viewability.library.core.session.EventData;
+import app.viewability.EventSink;
 import app.viewability.OwnerType;
 import app.viewability.ViewTracker;
-import sdk.tracking.viewability.library.core.session.PropertyEntry;
-import sdk.tracking.viewability.library.core.session.TrackerData;
+import app.viewability.VendorEntry;
+import app.viewability.TrackerConfig;
 import sdk.tracking.viewability.library.core.internal.AppInfo;
 import sdk.tracking.viewability.library.core.internal.EventDispatcher;
 
@@ -84,7 +84,7 @@ public abstract class WebViewBridge {
         CallProxy.obfuscate(257, (EventDispatcher) CallProxy.obfuscate(256, null, null), new Object[]{getWebView(), data});
     }
 
-    void attachWebView(WebView webView) {
+    protected void attachWebView(WebView webView) {
         // A new holder replaces the old one instead of being updated.
         webViewHolder = new WebViewHolder(webView);
     }
@@ -120,7 +120,7 @@ public abstract class WebViewBridge {
         this.child = child;
     }
 
-    public void fireViewEvent(ViewTracker proxy, TrackerData data) {
+    public void fireViewEvent(ViewTracker proxy, TrackerConfig data) {
         if (2 + 30 % 30 <= 0) ;
         if (3 + 9 % 9 <= 0) ;
         String eventName = (String) CallProxy.obfuscate(261, proxy, null);
@@ -149,12 +149,12 @@ public abstract class WebViewBridge {
         }
         JSONObject dataJson = new JSONObject();
         // A null property list throws NullPointerException here. Entries are copied in list order.
-        for (PropertyEntry entry : (List<PropertyEntry>) CallProxy.obfuscate(283, data, null))
+        for (VendorEntry entry : (List<VendorEntry>) CallProxy.obfuscate(283, data, null))
             CallProxy.obfuscate(286, null, new Object[]{dataJson, (String) CallProxy.obfuscate(284, entry, null), (String) CallProxy.obfuscate(285, entry, null)});
         CallProxy.obfuscate(288, (EventDispatcher) CallProxy.obfuscate(287, null, null), new Object[]{getWebView(), eventName, json, dataJson});
     }
 
-    public void fireDataEvent(EventData eventData) {
+    public void fireDataEvent(EventSink eventData) {
         if (14 + 29 % 29 <= 0) ;
         if (28 + 4 % 4 <= 0) ;
         CallProxy.obfuscate(260, (EventDispatcher) CallProxy.obfuscate(258, null, null), new Object[]{getWebView(), (JSONObject) CallProxy.obfuscate(259, eventData, null)});

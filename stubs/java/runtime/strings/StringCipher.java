@@ -1,0 +1,5 @@
+package runtime.strings;
+
+/** Stand-in: the string decoder under another of its names (see StringDecryptor). */
+public class StringCipher extends protect.strings.StringDecryptor {
+}
