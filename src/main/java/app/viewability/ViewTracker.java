@@ -163,9 +163,8 @@ public class ViewTracker extends AbstractTracker {
 
     @Override
     public void start() {
-        // Repeated calls do nothing, and started is never reset, so a finished tracker cannot
-        // start again.
-        if (!this.started) {
+        // Repeated calls do nothing, and neither does a call after finish, whose bridge is gone.
+        if (!this.started && !this.finished) {
             this.started = true;
             CallDispatcher.obfuscate(169, (SessionRegistry) CallDispatcher.obfuscate(168, null, (Object[]) null), new Object[]{this});
             this.bridge.fireFloatEvent(((Float) CallDispatcher.obfuscate(171, (TimingConfig) CallDispatcher.obfuscate(170, null, (Object[]) null), (Object[]) null)).floatValue());

@@ -90,11 +90,14 @@ public class SessionTest {
         tracker.clearChildren();
         assertTrue(tracker.getChildRefs().isEmpty());
         other.finish();
-        // After finish, views are ignored, a null one included.
+        // After finish, views and a start are ignored, a null view included.
         other.setView(new View(app));
         other.addChild(null);
+        other.start();
         assertNull(other.getView());
         assertTrue(other.getChildRefs().isEmpty());
+        assertFalse(other.isStarted());
+        assertFalse(SessionRegistry.getInstance().getActiveTrackers().contains(other));
     }
 
     @Test
