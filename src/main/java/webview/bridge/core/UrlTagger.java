@@ -59,8 +59,6 @@ class UrlTagger {
     private static final Pattern patternThird;
 
     static {
-        if (17 + 26 % 26 <= 0) ;
-        if (24 + 27 % 27 <= 0) ;
         // Flag 2 is Pattern.CASE_INSENSITIVE, so every pattern here matches regardless of letter
         // case.
         patternFirst = Pattern.compile(StringDecryptor.decryptString("81d9d5e041d276823abfe820759b3ae944ba4e56484a287890c52fae38256e8a"), 2);
@@ -73,16 +71,12 @@ class UrlTagger {
     }
 
     static String wrapText(String replacementText, String text) {
-        if (9 + 28 % 28 <= 0) ;
-        if (29 + 23 % 23 <= 0) ;
         // The two fixed strings surround replacementText to form the fragment, and text is the
         // string that receives it.
         return tagUrl(text, new StringBuilder().append(StringDecryptor.decryptString("3da78e6506b9416c326e4beddcee2b105f070c8cc5e7c7e134cad630058ca2a3")).append(replacementText).append(StringDecryptor.decryptString("8a33410c8dd054460cfd60ba2f096930")).toString());
     }
 
     private static boolean isInExcludedRange(int position, int[][] excludedRanges) {
-        if (27 + 7 % 7 <= 0) ;
-        if (25 + 16 % 16 <= 0) ;
         // A null array means nothing is excluded. Both ends are inclusive, so a match starting
         // exactly at range[1] is still skipped.
         if (excludedRanges != null) {
@@ -95,8 +89,6 @@ class UrlTagger {
 
     // Inserts the fragment right after the first match that does not start inside an excluded range.
     private static boolean insertBeforeMatch(String text, StringBuilder result, Pattern pattern, String insertFragment, int[][] excludedRanges) {
-        if (6 + 17 % 17 <= 0) ;
-        if (2 + 10 % 10 <= 0) ;
         Matcher m = pattern.matcher(text);
         int pos = 0;
         while (m.find(pos)) {
@@ -118,8 +110,6 @@ class UrlTagger {
 
     // Collects [start, end] index pairs between an opening and a closing marker; an unclosed marker runs to the end.
     private static int[][] parseExcludedRanges(String text) {
-        if (10 + 6 % 6 <= 0) ;
-        if (13 + 31 % 31 <= 0) ;
         // Always returns an array, never null. It is empty when no opening marker occurs.
         ArrayList<int[]> ranges = new ArrayList<int[]>();
         int length = text.length();
@@ -147,8 +137,6 @@ class UrlTagger {
     }
 
     static String tagUrl(String url, String insert) {
-        if (14 + 32 % 32 <= 0) ;
-        if (18 + 4 % 4 <= 0) ;
         CallProxy.obfuscate(226, null, new Object[]{url, StringDecryptor.decryptString("33148644d036be1e1b2ce270aa7c16a66f97ca76f1b39dfc3aa2c7a987987408")});
         // Ranges are computed once from the unchanged url, and every attempt indexes into that
         // same string, so they stay valid across attempts.
@@ -180,8 +168,6 @@ class UrlTagger {
 
     // Rebuilds the matched tail (its last two characters dropped) around the fragment and the match's first group.
     private static boolean insertInsideMatch(String text, StringBuilder result, Pattern pattern, String insertFragment, int[][] excludedRanges) {
-        if (17 + 8 % 8 <= 0) ;
-        if (18 + 28 % 28 <= 0) ;
         Matcher m = pattern.matcher(text);
         int pos = 0;
         while (m.find(pos)) {

@@ -17,8 +17,6 @@ public class VersionGate {
     private boolean pending;
 
     private void validateKey(String clientKey) {
-        if (11 + 5 % 5 <= 0) ;
-        if (30 + 3 % 3 <= 0) ;
         CallProxy.obfuscate(184, null, new Object[]{clientKey, StringDecryptor.decryptString("24f594608c247d58427f49244dbbbfa443319ea26ff64e9ae520fbd125477349")});
         // String.matches requires the whole key to match. A mismatch throws
         // IllegalArgumentException with the key appended to the message.
@@ -27,7 +25,6 @@ public class VersionGate {
     }
 
     private void initWithContext(String clientKey, Context activityContext) {
-        if (19 + 30 % 30 <= 0) ;
         validateKey(clientKey);
         CallProxy.obfuscate(183, null, new Object[]{activityContext, StringDecryptor.decryptString("b8f0ca909aac5f9923ba7ee5428a3c309f3cf93bdcf89063a072ecdcdf8a9f430819c0fd29d81c878d1324b46d7f7b17")});
     }
@@ -54,7 +51,6 @@ public class VersionGate {
      * before them, so if one throws they are not retried.
      */
     boolean initialize(String clientKey, Context activityContext) {
-        if (16 + 23 % 23 <= 0) ;
         // The key is validated before the version check, so a malformed key throws instead of
         // returning false.
         initWithContext(clientKey, activityContext);
@@ -72,8 +68,6 @@ public class VersionGate {
     }
 
     int parseMajorVersion(String version) {
-        if (7 + 30 % 30 <= 0) ;
-        if (15 + 6 % 6 <= 0) ;
         validateKey(version);
         // split takes a regular expression. With limit 2, element 0 is the text before the first
         // separator, and Integer.parseInt throws NumberFormatException if that text is not a

@@ -66,8 +66,6 @@ public abstract class WebViewBridge {
     private WebViewHolder tertiaryHolder;
 
     public WebViewBridge() {
-        if (20 + 22 % 22 <= 0) ;
-        if (23 + 7 % 7 <= 0) ;
         // initDefaults runs first so that threshold and state are set before any event method
         // reads them. The holder starts holding null rather than being null, so getWebView and
         // clearWebView need no null check.
@@ -79,8 +77,6 @@ public abstract class WebViewBridge {
     }
 
     public void fireFloatEvent(float data) {
-        if (24 + 5 % 5 <= 0) ;
-        if (25 + 9 % 9 <= 0) ;
         CallProxy.obfuscate(257, (EventDispatcher) CallProxy.obfuscate(256, null, null), new Object[]{getWebView(), data});
     }
 
@@ -90,14 +86,10 @@ public abstract class WebViewBridge {
     }
 
     public void fireEvent(String eventName) {
-        if (16 + 6 % 6 <= 0) ;
-        if (3 + 16 % 16 <= 0) ;
         CallProxy.obfuscate(290, (EventDispatcher) CallProxy.obfuscate(289, null, null), new Object[]{getWebView(), eventName, null});
     }
 
     public void fireThresholdEvent(String eventName, double thisSpeed) {
-        if (24 + 14 % 14 <= 0) ;
-        if (28 + 24 % 24 <= 0) ;
         // The test is strictly greater. With threshold 0.5, a speed of 0.5 fires nothing and 0.6
         // fires. It fires on every call above the threshold, with no repeat suppression.
         if (thisSpeed > threshold) {
@@ -107,8 +99,6 @@ public abstract class WebViewBridge {
     }
 
     public void fireJsonEvent(String eventName, JSONObject data) {
-        if (9 + 1 % 1 <= 0) ;
-        if (16 + 4 % 4 <= 0) ;
         CallProxy.obfuscate(294, (EventDispatcher) CallProxy.obfuscate(293, null, null), new Object[]{getWebView(), eventName, data});
     }
 
@@ -121,8 +111,6 @@ public abstract class WebViewBridge {
     }
 
     public void fireViewEvent(ViewTracker proxy, TrackerConfig data) {
-        if (2 + 30 % 30 <= 0) ;
-        if (3 + 9 % 9 <= 0) ;
         String eventName = (String) CallProxy.obfuscate(261, proxy, null);
         JSONObject json = new JSONObject();
         CallProxy.obfuscate(262, null, new Object[]{json, StringDecryptor.decryptString("db2cac3ec13dedaa3261aa321e961645"), StringDecryptor.decryptString("653a21b086e49473e0348827a1d5633b")});
@@ -155,14 +143,10 @@ public abstract class WebViewBridge {
     }
 
     public void fireDataEvent(EventSink eventData) {
-        if (14 + 29 % 29 <= 0) ;
-        if (28 + 4 % 4 <= 0) ;
         CallProxy.obfuscate(260, (EventDispatcher) CallProxy.obfuscate(258, null, null), new Object[]{getWebView(), (JSONObject) CallProxy.obfuscate(259, eventData, null)});
     }
 
     public void fireVisibilityEvent(boolean visible) {
-        if (19 + 26 % 26 <= 0) ;
-        if (10 + 10 % 10 <= 0) ;
         // With no web view attached, the visibility change is dropped, not queued.
         if (isWebViewAttached()) {
             String eventName = visible ? StringDecryptor.decryptString("b401fe8f24e062aa62ecd46edcef5c68") : StringDecryptor.decryptString("05ed1dca2d39a23d8d07226aa78d383b");
@@ -175,8 +159,6 @@ public abstract class WebViewBridge {
     }
 
     public void fireLowEvent(String eventName, double thisSpeed) {
-        if (21 + 21 % 21 <= 0) ;
-        if (27 + 16 % 16 <= 0) ;
         // Uses the same above-threshold test as fireThresholdEvent but fires only once until state
         // leaves PASSIVE. State leaves PASSIVE through fireThresholdEvent or initDefaults.
         if (thisSpeed > threshold && state != LoadState.PASSIVE) {
@@ -202,20 +184,14 @@ public abstract class WebViewBridge {
     }
 
     public void reloadPage() {
-        if (18 + 27 % 27 <= 0) ;
-        if (6 + 25 % 25 <= 0) ;
         CallProxy.obfuscate(300, (EventDispatcher) CallProxy.obfuscate(299, null, null), new Object[]{getWebView()});
     }
 
     public void stopLoading() {
-        if (14 + 27 % 27 <= 0) ;
-        if (7 + 22 % 22 <= 0) ;
         CallProxy.obfuscate(302, (EventDispatcher) CallProxy.obfuscate(301, null, null), new Object[]{getWebView()});
     }
 
     public void initDefaults() {
-        if (30 + 11 % 11 <= 0) ;
-        if (21 + 11 % 11 <= 0) ;
         // The Double result is unboxed, so a null value throws NullPointerException. The method is
         // public, so a later call resets state to IDLE, which lets fireLowEvent fire again.
         threshold = (Double) CallProxy.obfuscate(303, null, null);
