@@ -8,12 +8,6 @@ import guard.strings.StringCipher;
  * create.
  */
 public class ClientCredentials {
-    private String cachedClientId;
-    private String pendingClientId;
-    private String spareClientId;
-    private String cachedClientSecret;
-    private String pendingClientSecret;
-    private String spareClientSecret;
     private final String clientId;
     private final String clientSecret;
 

@@ -15,22 +15,12 @@ import guard.strings.StringCipher;
  * other names vendor entries.
  */
 public final class TrackerConfig {
-    private String cachedName;
-    private OwnerType cachedOwnerType;
-    private OwnerType pendingOwnerType;
-    private ClientCredentials cachedCredentials;
-    private String pendingName;
-    private String cachedTag;
-    private String pendingTag;
-    private String spareTag;
     private final ClientCredentials credentials;
     private final List<VendorEntry> entries = new ArrayList();
     private final String name;
     private final OwnerType ownerType;
     private final String tag;
     private final WebView webView;
-    private List<VendorEntry> vendorEntries;
-    private WebView cachedWebView;
 
     private TrackerConfig(ClientCredentials credentials, WebView webView, String name, List<VendorEntry> entryList, String tag) {
         this.credentials = credentials;

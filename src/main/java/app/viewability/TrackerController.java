@@ -8,8 +8,6 @@ import guard.strings.StringCipher;
  * Wraps a ViewTracker; create attaches the new controller to that tracker's bridge.
  */
 public final class TrackerController {
-    private ViewTracker cachedTracker;
-    private ViewTracker pendingTracker;
     private final ViewTracker tracker;
 
     private TrackerController(ViewTracker tracker) {

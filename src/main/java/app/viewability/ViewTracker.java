@@ -23,27 +23,11 @@ import guard.strings.StringCipher;
 public class ViewTracker extends AbstractTracker {
     private final List<ViewRef> childRefs = new ArrayList();
     private final TrackerConfig config;
-    private TrackerConfig cachedConfig;
     private String id;
     private boolean finished = false;
-    private String cachedId;
-    private String pendingId;
-    private String spareId;
-    private List<ViewRef> cachedChildRefs;
-    private List spareChildRefs;
     private WebViewBridge bridge;
     private boolean started = false;
-    private EventSink cachedSink;
-    private EventSink pendingSink;
-    private EventSink spareSink;
-    private EventSink previousSink;
-    private boolean wasStarted, pendingStart, spareStart, wasStopped;
     private ViewRef viewRef;
-    private ViewRef cachedViewRef;
-    private boolean wasFinished;
-    private boolean pendingFinish;
-    private boolean spareFinish;
-    private WebViewBridge cachedBridge;
     private boolean stopped;
     private final EventSink sink;
 

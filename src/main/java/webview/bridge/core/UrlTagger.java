@@ -12,38 +12,6 @@ import protect.calls.CallProxy;
  * matches that start inside a marked range. If nothing qualifies, the fragment is prepended.
  */
 class UrlTagger {
-    private static final Pattern patternAlpha = null;
-
-    private static final Pattern patternBeta = null;
-
-    private static final Pattern patternDelta = null;
-
-    private static final Pattern patternEpsilon = null;
-
-    private static final Pattern patternEta = null;
-
-    private static final Pattern patternGamma = null;
-
-    private static final Pattern patternIota = null;
-
-    private static final Pattern patternKappa = null;
-
-    private static final Pattern patternLambda = null;
-
-    private static final Pattern patternMu = null;
-
-    private static final Pattern patternNu = null;
-
-    private static final Pattern patternOmicron = null;
-
-    private static final Pattern patternPi = null;
-
-    private static final Pattern patternTheta = null;
-
-    private static final Pattern patternXi = null;
-
-    private static final Pattern patternZeta = null;
-
     private static final Pattern patternFirst;
 
     private static final Pattern patternFifth;

@@ -10,11 +10,7 @@ import protect.strings.StringDecryptor;
 import protect.calls.CallProxy;
 
 public class VersionGate {
-    private boolean debugMode;
-
     private boolean initialized;
-
-    private boolean pending;
 
     private void validateKey(String clientKey) {
         CallProxy.obfuscate(184, null, new Object[]{clientKey, StringDecryptor.decryptString("24f594608c247d58427f49244dbbbfa443319ea26ff64e9ae520fbd125477349")});

@@ -35,35 +35,9 @@ public abstract class WebViewBridge {
 
     private TrackerController child;
 
-    private ChildBridge parentSecondary;
-
-    private ChildBridge parentTertiary;
-
-    private TrackerController childSecondary;
-
-    private TrackerController childTertiary;
-
     private double threshold;
 
-    private double thresholdLow;
-
-    private double thresholdHigh;
-
     private LoadState state;
-
-    private LoadState stateSecondary;
-
-    private LoadState stateTertiary;
-
-    private LoadState stateQuaternary;
-
-    private LoadState stateQuinary;
-
-    private WebViewHolder primaryHolder;
-
-    private WebViewHolder secondaryHolder;
-
-    private WebViewHolder tertiaryHolder;
 
     public WebViewBridge() {
         // initDefaults runs first so that threshold and state are set before any event method

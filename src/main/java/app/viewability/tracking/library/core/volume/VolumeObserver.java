@@ -15,21 +15,10 @@ import guard.strings.StringCipher;
  */
 public final class VolumeObserver extends ContentObserver {
     private final Context context;
-    private Context previousContext;
-    private Context pendingContext;
-    private Context spareContext;
     private final AudioManager audioManager;
-    private AudioManager spareAudioManager;
     private float lastVolume;
-    private float previousVolume;
     private final VolumeTracker tracker;
-    private VolumeTracker previousTracker;
-    private VolumeTracker pendingTracker;
-    private VolumeTracker spareTracker;
     private final VolumeSink sink;
-    private VolumeSink previousSink;
-    private VolumeSink pendingSink;
-    private VolumeSink spareSink;
 
     public VolumeObserver(Handler handler, Context context, VolumeTracker tracker, VolumeSink sink) {
         super(handler);
