@@ -16,7 +16,6 @@ import app.viewability.tracking.library.core.state.SessionRegistry;
 import app.viewability.tracking.library.core.state.TimingConfig;
 import app.viewability.tracking.library.core.volume.VolumeTracker;
 import kotlin.jvm.internal.Intrinsics;
-import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
 import sdk.tracking.viewability.library.core.internal.AppInfo;
 import sdk.tracking.viewability.library.core.internal.EventDispatcher;
 import sdk.tracking.viewability.library.core.internal.ReportSender;
@@ -33,7 +32,7 @@ public class CallProxy {
                     743, 744, 808, 809, 810, 811, 812, 813, 814:
                 return Intrinsics.areEqual(args[0], args[1]);
             case 728, 741, 742, 801, 802, 803, 804, 805, 806, 807:
-                pecd82c10.m92eb5ffe(args[0], (String) args[1]);
+                Intrinsics.checkNotNullParameter(args[0], (String) args[1]);
                 return null;
             case 99, 151, 152, 154, 155, 172, 183, 184, 226:
                 ArgChecks.require(args[0], (String) args[1]);

@@ -8,9 +8,9 @@ import java.util.List;
 import p4d236d9a.p048ee766.p256a8be4;
 import p4d236d9a.p41f1c2a4.p71031540;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
-import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one browser session and its chain of redirect hops. equals, hashCode and
@@ -18,7 +18,7 @@ import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
  */
 public final class BrowserSession {
 
-    @p09e6ec2c
+    @NotNull
     private final String instanceId;
     /**
      * This count is stored apart from redirectUrls, and nothing here keeps it equal to the size of
@@ -27,24 +27,24 @@ public final class BrowserSession {
     private final int numOfRedirect;
     private final long sessionTime;
     @f(b = ArrayList.class, c = RedirectHop.class)
-    @p09e6ec2c
+    @NotNull
     private final List<RedirectHop> redirectUrls;
-    @p09e6ec2c
+    @NotNull
     private final String lastUrl;
-    @p09e6ec2c
+    @NotNull
     private final String lastHtml;
-    @p09e6ec2c
+    @NotNull
     private final String lastImage;
-    @p09e6ec2c
+    @NotNull
     private final String publisherId;
-    @p09e6ec2c
+    @NotNull
     private final String metaData;
 
     /**
      * Arguments are stored as given. The redirect list is kept by reference and not copied, so
      * later changes to it show up in the getters, equals and hashCode.
      */
-    public BrowserSession(@p09e6ec2c String instanceId, int numOfRedirect, long sessionTime, @p09e6ec2c List<RedirectHop> redirectUrls, @p09e6ec2c String lastUrl, @p09e6ec2c String lastHtml, @p09e6ec2c String lastImage, @p09e6ec2c String publisherId, @p09e6ec2c String metaData) {
+    public BrowserSession(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectHop> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
         p71031540.obfuscate(801, null, new Object[]{instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99")});
         p71031540.obfuscate(802, null, new Object[]{redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996")});
         p71031540.obfuscate(803, null, new Object[]{lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa")});
@@ -64,7 +64,7 @@ public final class BrowserSession {
     }
 
     // Copies the session; each value whose bit is set in mask is taken from the original instead of the argument.
-    @p09e6ec2c
+    @NotNull
     public static BrowserSession copyWithDefaults(BrowserSession this_, String instanceId, int numOfRedirect, long sessionTime2, List redirectUrls2, String lastUrl2, String lastHtml2, String lastImage2, String publisherId2, String metaData2, int mask, Object obj) {
         // Bits follow constructor order: 1 instanceId, 2 numOfRedirect, 4 sessionTime, 8
         // redirectUrls, up to 256 metaData. For example, mask 6 keeps the original redirect count
@@ -76,7 +76,7 @@ public final class BrowserSession {
      * component1 to component9 return the fields in constructor parameter order. Callers that
      * unpack by position depend on that order.
      */
-    @p09e6ec2c
+    @NotNull
     public final String component1() {
         return this.instanceId;
     }
@@ -89,32 +89,32 @@ public final class BrowserSession {
         return this.sessionTime;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<RedirectHop> component4() {
         return this.redirectUrls;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component5() {
         return this.lastUrl;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component6() {
         return this.lastHtml;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component7() {
         return this.lastImage;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component8() {
         return this.publisherId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component9() {
         return this.metaData;
     }
@@ -123,15 +123,15 @@ public final class BrowserSession {
      * Every value must be supplied. The result is a new instance built through the constructor,
      * and this one is left unchanged.
      */
-    @p09e6ec2c
-    public final BrowserSession copy(@p09e6ec2c String instanceId, int numOfRedirect, long sessionTime, @p09e6ec2c List<RedirectHop> redirectUrls, @p09e6ec2c String lastUrl, @p09e6ec2c String lastHtml, @p09e6ec2c String lastImage, @p09e6ec2c String publisherId, @p09e6ec2c String metaData) {
-        pecd82c10.m92eb5ffe(instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99"));
-        pecd82c10.m92eb5ffe(redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996"));
-        pecd82c10.m92eb5ffe(lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa"));
-        pecd82c10.m92eb5ffe(lastHtml, p256a8be4.decryptString("4308159e47b341fb656bea4a6509c6cb"));
-        pecd82c10.m92eb5ffe(lastImage, p256a8be4.decryptString("dcba6654c8b82c8e0380b8714d71643a"));
-        pecd82c10.m92eb5ffe(publisherId, p256a8be4.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
-        pecd82c10.m92eb5ffe(metaData, p256a8be4.decryptString("6d64c6a7fd247104e92e55ea6f7c7836"));
+    @NotNull
+    public final BrowserSession copy(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectHop> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
+        Intrinsics.checkNotNullParameter(instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99"));
+        Intrinsics.checkNotNullParameter(redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996"));
+        Intrinsics.checkNotNullParameter(lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa"));
+        Intrinsics.checkNotNullParameter(lastHtml, p256a8be4.decryptString("4308159e47b341fb656bea4a6509c6cb"));
+        Intrinsics.checkNotNullParameter(lastImage, p256a8be4.decryptString("dcba6654c8b82c8e0380b8714d71643a"));
+        Intrinsics.checkNotNullParameter(publisherId, p256a8be4.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
+        Intrinsics.checkNotNullParameter(metaData, p256a8be4.decryptString("6d64c6a7fd247104e92e55ea6f7c7836"));
         return new BrowserSession(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
     }
 
@@ -155,27 +155,27 @@ public final class BrowserSession {
         return true;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getInstanceId() {
         return this.instanceId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLastHtml() {
         return this.lastHtml;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLastImage() {
         return this.lastImage;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLastUrl() {
         return this.lastUrl;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getMetaData() {
         return this.metaData;
     }
@@ -184,12 +184,12 @@ public final class BrowserSession {
         return this.numOfRedirect;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getPublisherId() {
         return this.publisherId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<RedirectHop> getRedirectUrls() {
         return this.redirectUrls;
     }

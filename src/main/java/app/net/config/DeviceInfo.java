@@ -3,9 +3,9 @@ package app.net.config;
 import runtime.strings.StringCipher;
 import runtime.calls.Dispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
-import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds 21 string values in one fixed order: latitude, longitude, userAgent, locale,
@@ -17,76 +17,76 @@ import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
 public final class DeviceInfo
 {
     // Fields below are never read or written by this class.
-    @p09e6ec2c
+    @NotNull
     private String osVerCurrent;
     private String osVerPrevious;
     private String osVerPending;
     private String osVerLast;
     private String deviceModelCurrent;
-    @p09e6ec2c
+    @NotNull
     private String deviceModelPrevious;
-    @p09e6ec2c
+    @NotNull
     private String advertisingIdCurrent;
     private String advertisingIdPrevious;
     private String latitudeCurrent;
     private String latitudePrevious;
-    @p09e6ec2c
+    @NotNull
     private String latitudePending;
     private String packageNameCurrent;
     private String packageNamePrevious;
-    @p09e6ec2c
+    @NotNull
     private String packageNamePending;
     private String osIdCurrent;
     private String osIdPrevious;
-    @p09e6ec2c
+    @NotNull
     private String osIdPending;
     private String locationAreaCodeCurrent;
     private String locationAreaCodePrevious;
     private String locationAreaCodePending;
-    @p09e6ec2c
+    @NotNull
     private String locationAreaCodeLast;
-    @p09e6ec2c
+    @NotNull
     private String deviceTypeCurrent;
     private String deviceTypePrevious;
     private String deviceTypePending;
     private String deviceTypeLast;
-    @p09e6ec2c
+    @NotNull
     private String ispCurrent;
-    @p09e6ec2c
+    @NotNull
     private String publisherIdCurrent;
-    @p09e6ec2c
+    @NotNull
     private String ispNameCurrent;
     private String ispNamePrevious;
-    @p09e6ec2c
+    @NotNull
     private String cellIdCurrent;
     private String cellIdPrevious;
     private String networkTypeCurrent;
-    @p09e6ec2c
+    @NotNull
     private String networkTypePrevious;
-    @p09e6ec2c
+    @NotNull
     private String sdkVersionCurrent;
     private String sdkVersionPrevious;
     private String sdkVersionPending;
     private String networkOperNameCurrent;
-    @p09e6ec2c
+    @NotNull
     private String networkOperNamePrevious;
     private String networkOperNamePending;
     private String longitudeCurrent;
-    @p09e6ec2c
+    @NotNull
     private String longitudePrevious;
     private String longitudePending;
-    @p09e6ec2c
+    @NotNull
     private String deviceVersionCurrent;
-    @p09e6ec2c
+    @NotNull
     private String deviceManufacturerCurrent;
-    @p09e6ec2c
+    @NotNull
     private String signalLevelCurrent;
     private String signalLevelPrevious;
     private String userAgentCurrent;
-    @p09e6ec2c
+    @NotNull
     private String userAgentPrevious;
     private String localeCurrent;
-    @p09e6ec2c
+    @NotNull
     private String localePrevious;
     /**
      * These final fields are the object's state. All of them are set once in the constructor.
@@ -123,34 +123,34 @@ public final class DeviceInfo
      * through the same check, with the same key string, that the constructor applies to that
      * position.
      */
-    @p09e6ec2c
-    public final DeviceInfo copy(@p09e6ec2c final String s, @p09e6ec2c final String s2, @p09e6ec2c final String s3, @p09e6ec2c final String s4, @p09e6ec2c final String s5, @p09e6ec2c final String s6, @p09e6ec2c final String s7, @p09e6ec2c final String s8, @p09e6ec2c final String s9, @p09e6ec2c final String s10, @p09e6ec2c final String s11, @p09e6ec2c final String s12, @p09e6ec2c final String s13, @p09e6ec2c final String s14, @p09e6ec2c final String s15, @p09e6ec2c final String s16, @p09e6ec2c final String s17, @p09e6ec2c final String s18, @p09e6ec2c final String s19, @p09e6ec2c final String s20, @p09e6ec2c final String s21) {
-        pecd82c10.m92eb5ffe(s, StringCipher.decryptString("21d6d16cb8a6d5bf93b1fa78552c9af2"));
-        pecd82c10.m92eb5ffe(s2, StringCipher.decryptString("5ba4a81e9a124a6a8522460c4d3a07ba"));
-        pecd82c10.m92eb5ffe(s3, StringCipher.decryptString("e0769bff96ed271fb634bf30d5219da6"));
-        pecd82c10.m92eb5ffe(s4, StringCipher.decryptString("626b34734e27d22241fc1ef68c73fbe6"));
-        pecd82c10.m92eb5ffe(s5, StringCipher.decryptString("a88721b280a6020702b6cd3d5a1f75eb"));
-        pecd82c10.m92eb5ffe(s6, StringCipher.decryptString("d902a9caeed02ec2d7c0ee257ff56686"));
-        pecd82c10.m92eb5ffe(s7, StringCipher.decryptString("a0abbe9c9378041f21b21e7eca320790"));
-        pecd82c10.m92eb5ffe(s8, StringCipher.decryptString("b7c1dd67bc70dad6c9896f6e6a4ee1d0"));
-        pecd82c10.m92eb5ffe(s9, StringCipher.decryptString("0b5692b5e49f7d5163aa08ba252f4cb76c62cec776f9c84c74ae0eb333b47517"));
-        pecd82c10.m92eb5ffe(s10, StringCipher.decryptString("7c2cfe930552de10c6a8de8ad18a083e"));
-        pecd82c10.m92eb5ffe(s11, StringCipher.decryptString("d19039b23ebfea31290437ca8a306073"));
-        pecd82c10.m92eb5ffe(s12, StringCipher.decryptString("1962796e4517ec5ddf6c556c6c05ba75"));
-        pecd82c10.m92eb5ffe(s13, StringCipher.decryptString("3b335b3f5e27e27e2a3039d594f80dce"));
-        pecd82c10.m92eb5ffe(s14, StringCipher.decryptString("3bc1a3b880d5b67698bdff7d3d15f239"));
-        pecd82c10.m92eb5ffe(s15, StringCipher.decryptString("991057c9fcdc52872d4591e799b988ad"));
-        pecd82c10.m92eb5ffe(s16, StringCipher.decryptString("9df3b0be33087827a690578980e80161731c90f1e76f2e6559604beaa2db0e12"));
-        pecd82c10.m92eb5ffe(s17, StringCipher.decryptString("f0454c7fd172eff7ce878cf831578b29"));
-        pecd82c10.m92eb5ffe(s18, StringCipher.decryptString("b10159d4b3aa1477d347be96cab07156"));
-        pecd82c10.m92eb5ffe(s19, StringCipher.decryptString("6cea105ce3f69f1b707623451895ea6c"));
-        pecd82c10.m92eb5ffe(s20, StringCipher.decryptString("b2e3f04e0f8184c7facb283880820b52"));
-        pecd82c10.m92eb5ffe(s21, StringCipher.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
+    @NotNull
+    public final DeviceInfo copy(@NotNull final String s, @NotNull final String s2, @NotNull final String s3, @NotNull final String s4, @NotNull final String s5, @NotNull final String s6, @NotNull final String s7, @NotNull final String s8, @NotNull final String s9, @NotNull final String s10, @NotNull final String s11, @NotNull final String s12, @NotNull final String s13, @NotNull final String s14, @NotNull final String s15, @NotNull final String s16, @NotNull final String s17, @NotNull final String s18, @NotNull final String s19, @NotNull final String s20, @NotNull final String s21) {
+        Intrinsics.checkNotNullParameter(s, StringCipher.decryptString("21d6d16cb8a6d5bf93b1fa78552c9af2"));
+        Intrinsics.checkNotNullParameter(s2, StringCipher.decryptString("5ba4a81e9a124a6a8522460c4d3a07ba"));
+        Intrinsics.checkNotNullParameter(s3, StringCipher.decryptString("e0769bff96ed271fb634bf30d5219da6"));
+        Intrinsics.checkNotNullParameter(s4, StringCipher.decryptString("626b34734e27d22241fc1ef68c73fbe6"));
+        Intrinsics.checkNotNullParameter(s5, StringCipher.decryptString("a88721b280a6020702b6cd3d5a1f75eb"));
+        Intrinsics.checkNotNullParameter(s6, StringCipher.decryptString("d902a9caeed02ec2d7c0ee257ff56686"));
+        Intrinsics.checkNotNullParameter(s7, StringCipher.decryptString("a0abbe9c9378041f21b21e7eca320790"));
+        Intrinsics.checkNotNullParameter(s8, StringCipher.decryptString("b7c1dd67bc70dad6c9896f6e6a4ee1d0"));
+        Intrinsics.checkNotNullParameter(s9, StringCipher.decryptString("0b5692b5e49f7d5163aa08ba252f4cb76c62cec776f9c84c74ae0eb333b47517"));
+        Intrinsics.checkNotNullParameter(s10, StringCipher.decryptString("7c2cfe930552de10c6a8de8ad18a083e"));
+        Intrinsics.checkNotNullParameter(s11, StringCipher.decryptString("d19039b23ebfea31290437ca8a306073"));
+        Intrinsics.checkNotNullParameter(s12, StringCipher.decryptString("1962796e4517ec5ddf6c556c6c05ba75"));
+        Intrinsics.checkNotNullParameter(s13, StringCipher.decryptString("3b335b3f5e27e27e2a3039d594f80dce"));
+        Intrinsics.checkNotNullParameter(s14, StringCipher.decryptString("3bc1a3b880d5b67698bdff7d3d15f239"));
+        Intrinsics.checkNotNullParameter(s15, StringCipher.decryptString("991057c9fcdc52872d4591e799b988ad"));
+        Intrinsics.checkNotNullParameter(s16, StringCipher.decryptString("9df3b0be33087827a690578980e80161731c90f1e76f2e6559604beaa2db0e12"));
+        Intrinsics.checkNotNullParameter(s17, StringCipher.decryptString("f0454c7fd172eff7ce878cf831578b29"));
+        Intrinsics.checkNotNullParameter(s18, StringCipher.decryptString("b10159d4b3aa1477d347be96cab07156"));
+        Intrinsics.checkNotNullParameter(s19, StringCipher.decryptString("6cea105ce3f69f1b707623451895ea6c"));
+        Intrinsics.checkNotNullParameter(s20, StringCipher.decryptString("b2e3f04e0f8184c7facb283880820b52"));
+        Intrinsics.checkNotNullParameter(s21, StringCipher.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
         return new DeviceInfo(s, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21);
     }
 
     // Each set bit in mask keeps the matching value of the given instance instead of the argument.
-    @p09e6ec2c
+    @NotNull
     public static DeviceInfo copy$default(final DeviceInfo deviceInfo, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final String s8, final String s9, final String s10, final String s11, final String s12, final String s13, final String s14, final String s15, final String s16, final String s17, final String s18, final String s19, final String s20, final String s21, final int mask, final Object o) {
         // Bit N-1 of mask selects argument N. For example, mask 0x5 (0x1 | 0x4) keeps latitude and
         // userAgent from deviceInfo and takes the other 19 values from the arguments. The highest
@@ -181,62 +181,62 @@ public final class DeviceInfo
         return deviceInfo.copy(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component2() {
         return this.longitude;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component13() {
         return this.isp;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component10() {
         return this.deviceVersion;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component18() {
         return this.signalLevel;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component20() {
         return this.sdkVersion;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component3() {
         return this.userAgent;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component19() {
         return this.deviceType;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component11() {
         return this.packageName;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component7() {
         return this.osVer;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component21() {
         return this.publisherId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component14() {
         return this.ispName;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component15() {
         return this.cellId;
     }
@@ -245,47 +245,47 @@ public final class DeviceInfo
      * componentN returns the Nth field in the class order. component1 is latitude and component21
      * is publisherId, the same positions copy uses for its arguments.
      */
-    @p09e6ec2c
+    @NotNull
     public final String component1() {
         return this.latitude;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component17() {
         return this.networkType;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component4() {
         return this.locale;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component9() {
         return this.deviceManufacturer;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component16() {
         return this.locationAreaCode;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component5() {
         return this.advertisingId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component6() {
         return this.osId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component8() {
         return this.deviceModel;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component12() {
         return this.networkOperName;
     }
@@ -293,31 +293,31 @@ public final class DeviceInfo
     /**
      * Argument order matches copy and componentN, not the order in which the fields are declared.
      */
-    public DeviceInfo(@p09e6ec2c final String latitude, @p09e6ec2c final String longitude, @p09e6ec2c final String userAgent, @p09e6ec2c final String locale, @p09e6ec2c final String advertisingId, @p09e6ec2c final String osId, @p09e6ec2c final String osVer, @p09e6ec2c final String deviceModel, @p09e6ec2c final String deviceManufacturer, @p09e6ec2c final String deviceVersion, @p09e6ec2c final String packageName, @p09e6ec2c final String networkOperName, @p09e6ec2c final String isp, @p09e6ec2c final String ispName, @p09e6ec2c final String cellId, @p09e6ec2c final String locationAreaCode, @p09e6ec2c final String networkType, @p09e6ec2c final String signalLevel, @p09e6ec2c final String deviceType, @p09e6ec2c final String sdkVersion, @p09e6ec2c final String publisherId) {
-        // All 21 values are passed to pecd82c10.m92eb5ffe, each with the key string for its
+    public DeviceInfo(@NotNull final String latitude, @NotNull final String longitude, @NotNull final String userAgent, @NotNull final String locale, @NotNull final String advertisingId, @NotNull final String osId, @NotNull final String osVer, @NotNull final String deviceModel, @NotNull final String deviceManufacturer, @NotNull final String deviceVersion, @NotNull final String packageName, @NotNull final String networkOperName, @NotNull final String isp, @NotNull final String ispName, @NotNull final String cellId, @NotNull final String locationAreaCode, @NotNull final String networkType, @NotNull final String signalLevel, @NotNull final String deviceType, @NotNull final String sdkVersion, @NotNull final String publisherId) {
+        // All 21 values are passed to Intrinsics.checkNotNullParameter, each with the key string for its
         // position, before any field is assigned. copy repeats the same strings in the same order,
         // so the two lists have to change together.
-        pecd82c10.m92eb5ffe(latitude, StringCipher.decryptString("21d6d16cb8a6d5bf93b1fa78552c9af2"));
-        pecd82c10.m92eb5ffe(longitude, StringCipher.decryptString("5ba4a81e9a124a6a8522460c4d3a07ba"));
-        pecd82c10.m92eb5ffe(userAgent, StringCipher.decryptString("e0769bff96ed271fb634bf30d5219da6"));
-        pecd82c10.m92eb5ffe(locale, StringCipher.decryptString("626b34734e27d22241fc1ef68c73fbe6"));
-        pecd82c10.m92eb5ffe(advertisingId, StringCipher.decryptString("a88721b280a6020702b6cd3d5a1f75eb"));
-        pecd82c10.m92eb5ffe(osId, StringCipher.decryptString("d902a9caeed02ec2d7c0ee257ff56686"));
-        pecd82c10.m92eb5ffe(osVer, StringCipher.decryptString("a0abbe9c9378041f21b21e7eca320790"));
-        pecd82c10.m92eb5ffe(deviceModel, StringCipher.decryptString("b7c1dd67bc70dad6c9896f6e6a4ee1d0"));
-        pecd82c10.m92eb5ffe(deviceManufacturer, StringCipher.decryptString("0b5692b5e49f7d5163aa08ba252f4cb76c62cec776f9c84c74ae0eb333b47517"));
-        pecd82c10.m92eb5ffe(deviceVersion, StringCipher.decryptString("7c2cfe930552de10c6a8de8ad18a083e"));
-        pecd82c10.m92eb5ffe(packageName, StringCipher.decryptString("d19039b23ebfea31290437ca8a306073"));
-        pecd82c10.m92eb5ffe(networkOperName, StringCipher.decryptString("1962796e4517ec5ddf6c556c6c05ba75"));
-        pecd82c10.m92eb5ffe(isp, StringCipher.decryptString("3b335b3f5e27e27e2a3039d594f80dce"));
-        pecd82c10.m92eb5ffe(ispName, StringCipher.decryptString("3bc1a3b880d5b67698bdff7d3d15f239"));
-        pecd82c10.m92eb5ffe(cellId, StringCipher.decryptString("991057c9fcdc52872d4591e799b988ad"));
-        pecd82c10.m92eb5ffe(locationAreaCode, StringCipher.decryptString("9df3b0be33087827a690578980e80161731c90f1e76f2e6559604beaa2db0e12"));
-        pecd82c10.m92eb5ffe(networkType, StringCipher.decryptString("f0454c7fd172eff7ce878cf831578b29"));
-        pecd82c10.m92eb5ffe(signalLevel, StringCipher.decryptString("b10159d4b3aa1477d347be96cab07156"));
-        pecd82c10.m92eb5ffe(deviceType, StringCipher.decryptString("6cea105ce3f69f1b707623451895ea6c"));
-        pecd82c10.m92eb5ffe(sdkVersion, StringCipher.decryptString("b2e3f04e0f8184c7facb283880820b52"));
-        pecd82c10.m92eb5ffe(publisherId, StringCipher.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
+        Intrinsics.checkNotNullParameter(latitude, StringCipher.decryptString("21d6d16cb8a6d5bf93b1fa78552c9af2"));
+        Intrinsics.checkNotNullParameter(longitude, StringCipher.decryptString("5ba4a81e9a124a6a8522460c4d3a07ba"));
+        Intrinsics.checkNotNullParameter(userAgent, StringCipher.decryptString("e0769bff96ed271fb634bf30d5219da6"));
+        Intrinsics.checkNotNullParameter(locale, StringCipher.decryptString("626b34734e27d22241fc1ef68c73fbe6"));
+        Intrinsics.checkNotNullParameter(advertisingId, StringCipher.decryptString("a88721b280a6020702b6cd3d5a1f75eb"));
+        Intrinsics.checkNotNullParameter(osId, StringCipher.decryptString("d902a9caeed02ec2d7c0ee257ff56686"));
+        Intrinsics.checkNotNullParameter(osVer, StringCipher.decryptString("a0abbe9c9378041f21b21e7eca320790"));
+        Intrinsics.checkNotNullParameter(deviceModel, StringCipher.decryptString("b7c1dd67bc70dad6c9896f6e6a4ee1d0"));
+        Intrinsics.checkNotNullParameter(deviceManufacturer, StringCipher.decryptString("0b5692b5e49f7d5163aa08ba252f4cb76c62cec776f9c84c74ae0eb333b47517"));
+        Intrinsics.checkNotNullParameter(deviceVersion, StringCipher.decryptString("7c2cfe930552de10c6a8de8ad18a083e"));
+        Intrinsics.checkNotNullParameter(packageName, StringCipher.decryptString("d19039b23ebfea31290437ca8a306073"));
+        Intrinsics.checkNotNullParameter(networkOperName, StringCipher.decryptString("1962796e4517ec5ddf6c556c6c05ba75"));
+        Intrinsics.checkNotNullParameter(isp, StringCipher.decryptString("3b335b3f5e27e27e2a3039d594f80dce"));
+        Intrinsics.checkNotNullParameter(ispName, StringCipher.decryptString("3bc1a3b880d5b67698bdff7d3d15f239"));
+        Intrinsics.checkNotNullParameter(cellId, StringCipher.decryptString("991057c9fcdc52872d4591e799b988ad"));
+        Intrinsics.checkNotNullParameter(locationAreaCode, StringCipher.decryptString("9df3b0be33087827a690578980e80161731c90f1e76f2e6559604beaa2db0e12"));
+        Intrinsics.checkNotNullParameter(networkType, StringCipher.decryptString("f0454c7fd172eff7ce878cf831578b29"));
+        Intrinsics.checkNotNullParameter(signalLevel, StringCipher.decryptString("b10159d4b3aa1477d347be96cab07156"));
+        Intrinsics.checkNotNullParameter(deviceType, StringCipher.decryptString("6cea105ce3f69f1b707623451895ea6c"));
+        Intrinsics.checkNotNullParameter(sdkVersion, StringCipher.decryptString("b2e3f04e0f8184c7facb283880820b52"));
+        Intrinsics.checkNotNullParameter(publisherId, StringCipher.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
         // Assignment happens only after every argument has been through the checks above.
         this.latitude = latitude;
         this.longitude = longitude;
@@ -580,107 +580,107 @@ public final class DeviceInfo
         return true;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getAdvertisingId() {
         return this.advertisingId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLatitude() {
         return this.latitude;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getSignalLevel() {
         return this.signalLevel;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getDeviceModel() {
         return this.deviceModel;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getDeviceType() {
         return this.deviceType;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getDeviceVersion() {
         return this.deviceVersion;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getNetworkType() {
         return this.networkType;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getIsp() {
         return this.isp;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getIspName() {
         return this.ispName;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getSdkVersion() {
         return this.sdkVersion;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getOsVer() {
         return this.osVer;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getUserAgent() {
         return this.userAgent;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLocale() {
         return this.locale;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getCellId() {
         return this.cellId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLongitude() {
         return this.longitude;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getNetworkOperName() {
         return this.networkOperName;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getDeviceManufacturer() {
         return this.deviceManufacturer;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getPublisherId() {
         return this.publisherId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getOsId() {
         return this.osId;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getPackageName() {
         return this.packageName;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getLocationAreaCode() {
         return this.locationAreaCode;
     }
@@ -689,7 +689,7 @@ public final class DeviceInfo
      * The only mutator. It changes the value that hashCode, equals, toString, component21 and
      * getPublisherId report for this instance.
      */
-    public final void setPublisherId(@p09e6ec2c final String publisherId) {
+    public final void setPublisherId(@NotNull final String publisherId) {
         // Runs Dispatcher id 728 with the new value and a key string before the field is replaced.
         Dispatcher.obfuscate(728, null, new Object[]{publisherId, StringCipher.decryptString("77a61dd2f3e8297853205da8490102dd")});
         this.publisherId = publisherId;

@@ -5,27 +5,27 @@ import java.util.List;
 import p4d236d9a.p048ee766.p256a8be4;
 import p4d236d9a.p41f1c2a4.p71031540;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
-import pc5c855e2.pc5c855e2.pfdaa4c40.pfdaa4c40.pecd82c10;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one redirect step: its URL, load time, response value and cookies.
  */
 public final class RedirectHop {
 
-    @p09e6ec2c
+    @NotNull
     private final String url;
     private final long loadTime;
     private final int response;
-    @p09e6ec2c
+    @NotNull
     private final List<String> cookies;
 
     /**
      * The cookie list is stored by reference and not copied, so later changes to it affect equals
      * and hashCode.
      */
-    public RedirectHop(@p09e6ec2c String url, long loadTime, int response, @p09e6ec2c List<String> cookies) {
+    public RedirectHop(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
         p71031540.obfuscate(741, null, new Object[]{url, p256a8be4.decryptString("3cfbb614117137bf10cbd4c23c5d74f2")});
         p71031540.obfuscate(742, null, new Object[]{cookies, p256a8be4.decryptString("e775ac1d594f04e4e961306566068921")});
         this.url = url;
@@ -35,7 +35,7 @@ public final class RedirectHop {
     }
 
     // Copies the hop; each value whose bit is set in mask is taken from the original instead of the argument.
-    @p09e6ec2c
+    @NotNull
     public static RedirectHop copyWithDefaults(RedirectHop this_, String url, long loadTime, int response, List cookies, int mask, Object obj) {
         // Bit mapping: 1 url, 2 loadTime, 4 response, 8 cookies. For example, mask 9 keeps the
         // original url and cookies and takes the load time and response from the arguments. obj is
@@ -43,7 +43,7 @@ public final class RedirectHop {
         return this_.copy((mask & 1) != 0 ? this_.url : url, (mask & 2) != 0 ? this_.loadTime : loadTime, (mask & 4) != 0 ? this_.response : response, (mask & 8) != 0 ? this_.cookies : cookies);
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String component1() {
         return this.url;
     }
@@ -56,15 +56,15 @@ public final class RedirectHop {
         return this.response;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<String> component4() {
         return this.cookies;
     }
 
-    @p09e6ec2c
-    public final RedirectHop copy(@p09e6ec2c String url, long loadTime, int response, @p09e6ec2c List<String> cookies) {
-        pecd82c10.m92eb5ffe(url, p256a8be4.decryptString("3cfbb614117137bf10cbd4c23c5d74f2"));
-        pecd82c10.m92eb5ffe(cookies, p256a8be4.decryptString("e775ac1d594f04e4e961306566068921"));
+    @NotNull
+    public final RedirectHop copy(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
+        Intrinsics.checkNotNullParameter(url, p256a8be4.decryptString("3cfbb614117137bf10cbd4c23c5d74f2"));
+        Intrinsics.checkNotNullParameter(cookies, p256a8be4.decryptString("e775ac1d594f04e4e961306566068921"));
         return new RedirectHop(url, loadTime, response, cookies);
     }
 
@@ -85,7 +85,7 @@ public final class RedirectHop {
         return true;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<String> getCookies() {
         return this.cookies;
     }
@@ -98,7 +98,7 @@ public final class RedirectHop {
         return this.response;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final String getUrl() {
         return this.url;
     }
