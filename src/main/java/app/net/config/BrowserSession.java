@@ -5,8 +5,8 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4d236d9a.p048ee766.p256a8be4;
-import p4d236d9a.p41f1c2a4.p71031540;
+import protect.strings.StringDecryptor;
+import protect.calls.CallProxy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,13 +45,13 @@ public final class BrowserSession {
      * later changes to it show up in the getters, equals and hashCode.
      */
     public BrowserSession(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectHop> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
-        p71031540.obfuscate(801, null, new Object[]{instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99")});
-        p71031540.obfuscate(802, null, new Object[]{redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996")});
-        p71031540.obfuscate(803, null, new Object[]{lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa")});
-        p71031540.obfuscate(804, null, new Object[]{lastHtml, p256a8be4.decryptString("4308159e47b341fb656bea4a6509c6cb")});
-        p71031540.obfuscate(805, null, new Object[]{lastImage, p256a8be4.decryptString("dcba6654c8b82c8e0380b8714d71643a")});
-        p71031540.obfuscate(806, null, new Object[]{publisherId, p256a8be4.decryptString("4d485a982b13acf5b1571cd5cde8a0cf")});
-        p71031540.obfuscate(807, null, new Object[]{metaData, p256a8be4.decryptString("6d64c6a7fd247104e92e55ea6f7c7836")});
+        CallProxy.obfuscate(801, null, new Object[]{instanceId, StringDecryptor.decryptString("425d33e74d591f52268651e5f030be99")});
+        CallProxy.obfuscate(802, null, new Object[]{redirectUrls, StringDecryptor.decryptString("61acb692730a6213e17c83768f0fc996")});
+        CallProxy.obfuscate(803, null, new Object[]{lastUrl, StringDecryptor.decryptString("f2dbe43f5072929f08f5ea22179295aa")});
+        CallProxy.obfuscate(804, null, new Object[]{lastHtml, StringDecryptor.decryptString("4308159e47b341fb656bea4a6509c6cb")});
+        CallProxy.obfuscate(805, null, new Object[]{lastImage, StringDecryptor.decryptString("dcba6654c8b82c8e0380b8714d71643a")});
+        CallProxy.obfuscate(806, null, new Object[]{publisherId, StringDecryptor.decryptString("4d485a982b13acf5b1571cd5cde8a0cf")});
+        CallProxy.obfuscate(807, null, new Object[]{metaData, StringDecryptor.decryptString("6d64c6a7fd247104e92e55ea6f7c7836")});
         this.instanceId = instanceId;
         this.numOfRedirect = numOfRedirect;
         this.sessionTime = sessionTime;
@@ -125,13 +125,13 @@ public final class BrowserSession {
      */
     @NotNull
     public final BrowserSession copy(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectHop> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
-        Intrinsics.checkNotNullParameter(instanceId, p256a8be4.decryptString("425d33e74d591f52268651e5f030be99"));
-        Intrinsics.checkNotNullParameter(redirectUrls, p256a8be4.decryptString("61acb692730a6213e17c83768f0fc996"));
-        Intrinsics.checkNotNullParameter(lastUrl, p256a8be4.decryptString("f2dbe43f5072929f08f5ea22179295aa"));
-        Intrinsics.checkNotNullParameter(lastHtml, p256a8be4.decryptString("4308159e47b341fb656bea4a6509c6cb"));
-        Intrinsics.checkNotNullParameter(lastImage, p256a8be4.decryptString("dcba6654c8b82c8e0380b8714d71643a"));
-        Intrinsics.checkNotNullParameter(publisherId, p256a8be4.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
-        Intrinsics.checkNotNullParameter(metaData, p256a8be4.decryptString("6d64c6a7fd247104e92e55ea6f7c7836"));
+        Intrinsics.checkNotNullParameter(instanceId, StringDecryptor.decryptString("425d33e74d591f52268651e5f030be99"));
+        Intrinsics.checkNotNullParameter(redirectUrls, StringDecryptor.decryptString("61acb692730a6213e17c83768f0fc996"));
+        Intrinsics.checkNotNullParameter(lastUrl, StringDecryptor.decryptString("f2dbe43f5072929f08f5ea22179295aa"));
+        Intrinsics.checkNotNullParameter(lastHtml, StringDecryptor.decryptString("4308159e47b341fb656bea4a6509c6cb"));
+        Intrinsics.checkNotNullParameter(lastImage, StringDecryptor.decryptString("dcba6654c8b82c8e0380b8714d71643a"));
+        Intrinsics.checkNotNullParameter(publisherId, StringDecryptor.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
+        Intrinsics.checkNotNullParameter(metaData, StringDecryptor.decryptString("6d64c6a7fd247104e92e55ea6f7c7836"));
         return new BrowserSession(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
     }
 
@@ -149,7 +149,7 @@ public final class BrowserSession {
         // Primitive fields are compared with ==. The chain stops at the first field that differs.
         // The fields checked here must be the same ones hashCode uses, or equal objects could hash
         // differently.
-        if (!((Boolean) p71031540.obfuscate(808, null, new Object[]{this.instanceId, browserSession.instanceId})).booleanValue() || !(this.numOfRedirect == browserSession.numOfRedirect) || !(this.sessionTime == browserSession.sessionTime) || !((Boolean) p71031540.obfuscate(809, null, new Object[]{this.redirectUrls, browserSession.redirectUrls})).booleanValue() || !((Boolean) p71031540.obfuscate(810, null, new Object[]{this.lastUrl, browserSession.lastUrl})).booleanValue() || !((Boolean) p71031540.obfuscate(811, null, new Object[]{this.lastHtml, browserSession.lastHtml})).booleanValue() || !((Boolean) p71031540.obfuscate(812, null, new Object[]{this.lastImage, browserSession.lastImage})).booleanValue() || !((Boolean) p71031540.obfuscate(813, null, new Object[]{this.publisherId, browserSession.publisherId})).booleanValue() || !((Boolean) p71031540.obfuscate(814, null, new Object[]{this.metaData, browserSession.metaData})).booleanValue()) {
+        if (!((Boolean) CallProxy.obfuscate(808, null, new Object[]{this.instanceId, browserSession.instanceId})).booleanValue() || !(this.numOfRedirect == browserSession.numOfRedirect) || !(this.sessionTime == browserSession.sessionTime) || !((Boolean) CallProxy.obfuscate(809, null, new Object[]{this.redirectUrls, browserSession.redirectUrls})).booleanValue() || !((Boolean) CallProxy.obfuscate(810, null, new Object[]{this.lastUrl, browserSession.lastUrl})).booleanValue() || !((Boolean) CallProxy.obfuscate(811, null, new Object[]{this.lastHtml, browserSession.lastHtml})).booleanValue() || !((Boolean) CallProxy.obfuscate(812, null, new Object[]{this.lastImage, browserSession.lastImage})).booleanValue() || !((Boolean) CallProxy.obfuscate(813, null, new Object[]{this.publisherId, browserSession.publisherId})).booleanValue() || !((Boolean) CallProxy.obfuscate(814, null, new Object[]{this.metaData, browserSession.metaData})).booleanValue()) {
             return false;
         }
         return true;
@@ -229,6 +229,6 @@ public final class BrowserSession {
     public String toString() {
         // Every field is printed in full, including lastHtml and metaData, so the output grows
         // with the size of the stored page.
-        return p256a8be4.decryptString("8c7c91e66898ca2098076050b8d6acae65e13188a58596c3fdda1ab40af74560") + this.instanceId + p256a8be4.decryptString("cba9f5e65f5ec735d3ba42e35a7f5ec9731c90f1e76f2e6559604beaa2db0e12") + this.numOfRedirect + p256a8be4.decryptString("c674b05698990a2af0b38657d7494099") + this.sessionTime + p256a8be4.decryptString("9dfa872635cec6f7af686c5b55dddae4") + this.redirectUrls + p256a8be4.decryptString("c621706f21714b61e3609577a9fae4e6") + this.lastUrl + p256a8be4.decryptString("7eeb6ea900aab202b8ca5d3d09eac64d") + this.lastHtml + p256a8be4.decryptString("9a110d591f545ca6d6859d1e1b63bb14") + this.lastImage + p256a8be4.decryptString("367e4f77fc26fea8c0b03932868438de") + this.publisherId + p256a8be4.decryptString("6d2f7fff04d5147928e1b655644f6790") + this.metaData + p256a8be4.decryptString("3a1f93a8d0b4008567b7bc7b1a909abe");
+        return StringDecryptor.decryptString("8c7c91e66898ca2098076050b8d6acae65e13188a58596c3fdda1ab40af74560") + this.instanceId + StringDecryptor.decryptString("cba9f5e65f5ec735d3ba42e35a7f5ec9731c90f1e76f2e6559604beaa2db0e12") + this.numOfRedirect + StringDecryptor.decryptString("c674b05698990a2af0b38657d7494099") + this.sessionTime + StringDecryptor.decryptString("9dfa872635cec6f7af686c5b55dddae4") + this.redirectUrls + StringDecryptor.decryptString("c621706f21714b61e3609577a9fae4e6") + this.lastUrl + StringDecryptor.decryptString("7eeb6ea900aab202b8ca5d3d09eac64d") + this.lastHtml + StringDecryptor.decryptString("9a110d591f545ca6d6859d1e1b63bb14") + this.lastImage + StringDecryptor.decryptString("367e4f77fc26fea8c0b03932868438de") + this.publisherId + StringDecryptor.decryptString("6d2f7fff04d5147928e1b655644f6790") + this.metaData + StringDecryptor.decryptString("3a1f93a8d0b4008567b7bc7b1a909abe");
     }
 }

@@ -2,8 +2,8 @@ package app.net.config;
 
 import java.util.List;
 
-import p4d236d9a.p048ee766.p256a8be4;
-import p4d236d9a.p41f1c2a4.p71031540;
+import protect.strings.StringDecryptor;
+import protect.calls.CallProxy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,8 +26,8 @@ public final class RedirectHop {
      * and hashCode.
      */
     public RedirectHop(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
-        p71031540.obfuscate(741, null, new Object[]{url, p256a8be4.decryptString("3cfbb614117137bf10cbd4c23c5d74f2")});
-        p71031540.obfuscate(742, null, new Object[]{cookies, p256a8be4.decryptString("e775ac1d594f04e4e961306566068921")});
+        CallProxy.obfuscate(741, null, new Object[]{url, StringDecryptor.decryptString("3cfbb614117137bf10cbd4c23c5d74f2")});
+        CallProxy.obfuscate(742, null, new Object[]{cookies, StringDecryptor.decryptString("e775ac1d594f04e4e961306566068921")});
         this.url = url;
         this.loadTime = loadTime;
         this.response = response;
@@ -63,8 +63,8 @@ public final class RedirectHop {
 
     @NotNull
     public final RedirectHop copy(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
-        Intrinsics.checkNotNullParameter(url, p256a8be4.decryptString("3cfbb614117137bf10cbd4c23c5d74f2"));
-        Intrinsics.checkNotNullParameter(cookies, p256a8be4.decryptString("e775ac1d594f04e4e961306566068921"));
+        Intrinsics.checkNotNullParameter(url, StringDecryptor.decryptString("3cfbb614117137bf10cbd4c23c5d74f2"));
+        Intrinsics.checkNotNullParameter(cookies, StringDecryptor.decryptString("e775ac1d594f04e4e961306566068921"));
         return new RedirectHop(url, loadTime, response, cookies);
     }
 
@@ -79,7 +79,7 @@ public final class RedirectHop {
             return false;
         }
         RedirectHop redirectHop = (RedirectHop) obj;
-        if (!((Boolean) p71031540.obfuscate(743, null, new Object[]{this.url, redirectHop.url})).booleanValue() || !(this.loadTime == redirectHop.loadTime) || !(this.response == redirectHop.response) || !((Boolean) p71031540.obfuscate(744, null, new Object[]{this.cookies, redirectHop.cookies})).booleanValue()) {
+        if (!((Boolean) CallProxy.obfuscate(743, null, new Object[]{this.url, redirectHop.url})).booleanValue() || !(this.loadTime == redirectHop.loadTime) || !(this.response == redirectHop.response) || !((Boolean) CallProxy.obfuscate(744, null, new Object[]{this.cookies, redirectHop.cookies})).booleanValue()) {
             return false;
         }
         return true;
@@ -119,6 +119,6 @@ public final class RedirectHop {
 
     @Override
     public String toString() {
-        return p256a8be4.decryptString("ebaccd705750cf2a59eccdafb2f53a8af84900f5443e9c4b64dfb50ce2415c92") + this.url + p256a8be4.decryptString("e173c10c0d3d7a08737d46ff81566a79") + this.loadTime + p256a8be4.decryptString("5d18e86984ac885d85f02186574143cf") + this.response + p256a8be4.decryptString("25d62c192da5aaeb8a269633263aa1b7") + this.cookies + p256a8be4.decryptString("3a1f93a8d0b4008567b7bc7b1a909abe");
+        return StringDecryptor.decryptString("ebaccd705750cf2a59eccdafb2f53a8af84900f5443e9c4b64dfb50ce2415c92") + this.url + StringDecryptor.decryptString("e173c10c0d3d7a08737d46ff81566a79") + this.loadTime + StringDecryptor.decryptString("5d18e86984ac885d85f02186574143cf") + this.response + StringDecryptor.decryptString("25d62c192da5aaeb8a269633263aa1b7") + this.cookies + StringDecryptor.decryptString("3a1f93a8d0b4008567b7bc7b1a909abe");
     }
 }
