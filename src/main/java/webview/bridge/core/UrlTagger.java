@@ -27,15 +27,13 @@ class UrlTagger {
     private static final Pattern patternThird;
 
     static {
-        // Flag 2 is Pattern.CASE_INSENSITIVE, so every pattern here matches regardless of letter
-        // case.
-        patternFirst = Pattern.compile(StringDecryptor.decryptString("81d9d5e041d276823abfe820759b3ae944ba4e56484a287890c52fae38256e8a"), 2);
-        patternSecond = Pattern.compile(StringDecryptor.decryptString("81d9d5e041d276823abfe820759b3ae9c03f02765dc8d863ec6e0b53c85413d8"), 2);
-        patternThird = Pattern.compile(StringDecryptor.decryptString("9c1e466e51570bf8e9a7aa5f68c2e7a36249b08e5af35aa8b77598877ea716e8"), 2);
-        patternFourth = Pattern.compile(StringDecryptor.decryptString("9c1e466e51570bf8e9a7aa5f68c2e7a3fae10b3e5489d19b4ef8f68fb0defa3c"), 2);
-        patternFifth = Pattern.compile(StringDecryptor.decryptString("3df9e1170973e78d079a1090d4b428536249b08e5af35aa8b77598877ea716e8"), 2);
-        patternSixth = Pattern.compile(StringDecryptor.decryptString("3df9e1170973e78d079a1090d4b42853fae10b3e5489d19b4ef8f68fb0defa3c"), 2);
-        patternSeventh = Pattern.compile(StringDecryptor.decryptString("dce7f7d8959f243730a3b3106d6c4d87731c90f1e76f2e6559604beaa2db0e12"), 2);
+        patternFirst = Pattern.compile(StringDecryptor.decryptString("81d9d5e041d276823abfe820759b3ae944ba4e56484a287890c52fae38256e8a"), Pattern.CASE_INSENSITIVE);
+        patternSecond = Pattern.compile(StringDecryptor.decryptString("81d9d5e041d276823abfe820759b3ae9c03f02765dc8d863ec6e0b53c85413d8"), Pattern.CASE_INSENSITIVE);
+        patternThird = Pattern.compile(StringDecryptor.decryptString("9c1e466e51570bf8e9a7aa5f68c2e7a36249b08e5af35aa8b77598877ea716e8"), Pattern.CASE_INSENSITIVE);
+        patternFourth = Pattern.compile(StringDecryptor.decryptString("9c1e466e51570bf8e9a7aa5f68c2e7a3fae10b3e5489d19b4ef8f68fb0defa3c"), Pattern.CASE_INSENSITIVE);
+        patternFifth = Pattern.compile(StringDecryptor.decryptString("3df9e1170973e78d079a1090d4b428536249b08e5af35aa8b77598877ea716e8"), Pattern.CASE_INSENSITIVE);
+        patternSixth = Pattern.compile(StringDecryptor.decryptString("3df9e1170973e78d079a1090d4b42853fae10b3e5489d19b4ef8f68fb0defa3c"), Pattern.CASE_INSENSITIVE);
+        patternSeventh = Pattern.compile(StringDecryptor.decryptString("dce7f7d8959f243730a3b3106d6c4d87731c90f1e76f2e6559604beaa2db0e12"), Pattern.CASE_INSENSITIVE);
     }
 
     static String wrapText(String replacementText, String text) {
