@@ -53,7 +53,7 @@ public final class TrackerConfig {
     public static TrackerConfig create(ClientCredentials credentials, String name, List<VendorEntry> vendorEntries, String tag) {
         ArgChecks.require(credentials, StringCipher.decryptString("a5055be33980053407ad11b805c3f5b6"));
         // In this overload the name and vendor list are required, while the tag may still be null.
-        ArgChecks.require((Object) name, StringCipher.decryptString("f1d8eacc3ff312a20243da01d144a0596746cc7bc0a32d27b469eab08459242e"));
+        ArgChecks.require(name, StringCipher.decryptString("f1d8eacc3ff312a20243da01d144a0596746cc7bc0a32d27b469eab08459242e"));
         ArgChecks.require(vendorEntries, StringCipher.decryptString("1d8e622899d5ebf73e0beefca32097d470d253dfeafcec116451f1c727ac7bd89a94d4b62a6cddaaee02ddd8460d78ac"));
         if (tag != null) {
             ArgChecks.requireMaxLength(tag, 256, StringCipher.decryptString("f3895cbf70f716ee0bdbd18d88a16ab9146b9de0c4f2015fd37a7efdd56d6c2fabd0fd6e4a7a97b7f19832c1dbade5fda3848e09ce94d477fccc81e6d9a69b2c"));

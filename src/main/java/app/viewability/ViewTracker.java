@@ -40,9 +40,9 @@ public class ViewTracker extends AbstractTracker {
         setViewRef(null);
         // WEBVIEW gets a NativeWebViewBridge on the config's WebView. Any other type gets an
         // HtmlBridge built from two further config values.
-        this.bridge = ((OwnerType) CallDispatcher.obfuscate(159, config, (Object[]) null)) == OwnerType.WEBVIEW ? new NativeWebViewBridge((WebView) CallDispatcher.obfuscate(160, config, (Object[]) null)) : new HtmlBridge((List) CallDispatcher.obfuscate(161, config, (Object[]) null), (String) CallDispatcher.obfuscate(162, config, (Object[]) null));
+        this.bridge = ((OwnerType) CallDispatcher.obfuscate(159, config, null)) == OwnerType.WEBVIEW ? new NativeWebViewBridge((WebView) CallDispatcher.obfuscate(160, config, null)) : new HtmlBridge((List) CallDispatcher.obfuscate(161, config, null), (String) CallDispatcher.obfuscate(162, config, null));
         this.bridge.onReset();
-        CallDispatcher.obfuscate(164, (SessionRegistry) CallDispatcher.obfuscate(163, null, (Object[]) null), new Object[]{this});
+        CallDispatcher.obfuscate(164, (SessionRegistry) CallDispatcher.obfuscate(163, null, null), new Object[]{this});
         // The sink is attached last, after the bridge reset and the registry call.
         this.bridge.fireDataEvent(sink);
     }
@@ -71,12 +71,12 @@ public class ViewTracker extends AbstractTracker {
 
     // Releases the view from every other registered tracker that still holds it
     private void removeFromOtherTrackers(View view) {
-        Collection trackers = (Collection) CallDispatcher.obfuscate(166, (SessionRegistry) CallDispatcher.obfuscate(165, null, (Object[]) null), (Object[]) null);
+        Collection trackers = (Collection) CallDispatcher.obfuscate(166, (SessionRegistry) CallDispatcher.obfuscate(165, null, null), null);
         if (trackers != null && trackers.size() > 0) {
             for (ViewTracker tracker : (Collection<ViewTracker>) trackers) {
                 // Only the reference is cleared. The other trackers stay registered and are not
                 // finished.
-                if (tracker != this && ((View) CallDispatcher.obfuscate(167, tracker, (Object[]) null)) == view) {
+                if (tracker != this && ((View) CallDispatcher.obfuscate(167, tracker, null)) == view) {
                     tracker.viewRef.clear();
                 }
             }
@@ -121,11 +121,11 @@ public class ViewTracker extends AbstractTracker {
     }
 
     public boolean isSinkActive() {
-        return ((Boolean) CallDispatcher.obfuscate(181, this.sink, (Object[]) null)).booleanValue();
+        return ((Boolean) CallDispatcher.obfuscate(181, this.sink, null)).booleanValue();
     }
 
     public boolean isSinkReady() {
-        return ((Boolean) CallDispatcher.obfuscate(182, this.sink, (Object[]) null)).booleanValue();
+        return ((Boolean) CallDispatcher.obfuscate(182, this.sink, null)).booleanValue();
     }
 
     public boolean isStarted() {
@@ -141,7 +141,7 @@ public class ViewTracker extends AbstractTracker {
         // The stopped flag is set only after stopLoading returns, so if that call throws, stop can
         // be called again.
         throwIfStopped();
-        ((WebViewBridge) CallDispatcher.obfuscate(180, this, (Object[]) null)).stopLoading();
+        ((WebViewBridge) CallDispatcher.obfuscate(180, this, null)).stopLoading();
         this.stopped = true;
     }
 
@@ -150,8 +150,8 @@ public class ViewTracker extends AbstractTracker {
         // Repeated calls do nothing, and neither does a call after finish, whose bridge is gone.
         if (!this.started && !this.finished) {
             this.started = true;
-            CallDispatcher.obfuscate(169, (SessionRegistry) CallDispatcher.obfuscate(168, null, (Object[]) null), new Object[]{this});
-            this.bridge.fireFloatEvent(((Float) CallDispatcher.obfuscate(171, (TimingConfig) CallDispatcher.obfuscate(170, null, (Object[]) null), (Object[]) null)).floatValue());
+            CallDispatcher.obfuscate(169, (SessionRegistry) CallDispatcher.obfuscate(168, null, null), new Object[]{this});
+            this.bridge.fireFloatEvent(((Float) CallDispatcher.obfuscate(171, (TimingConfig) CallDispatcher.obfuscate(170, null, null), null)).floatValue());
             this.bridge.fireViewEvent(this, this.config);
         }
     }
@@ -161,9 +161,9 @@ public class ViewTracker extends AbstractTracker {
         if (!this.finished) {
             CallDispatcher.obfuscate(172, null, new Object[]{view, StringCipher.decryptString("80c56806066dc348d73e3d73b2b3ee7c")});
             // Setting the same view again is a no-op.
-            if (((View) CallDispatcher.obfuscate(173, this, (Object[]) null)) != view) {
+            if (((View) CallDispatcher.obfuscate(173, this, null)) != view) {
                 setViewRef(view);
-                ((WebViewBridge) CallDispatcher.obfuscate(174, this, (Object[]) null)).initDefaults();
+                ((WebViewBridge) CallDispatcher.obfuscate(174, this, null)).initDefaults();
                 // This runs after this tracker holds the new view, so only the others lose it.
                 removeFromOtherTrackers(view);
             }
@@ -175,11 +175,11 @@ public class ViewTracker extends AbstractTracker {
         if (!this.finished) {
             // The view is released before the flag is set and the bridge is torn down.
             this.viewRef.clear();
-            CallDispatcher.obfuscate(175, this, (Object[]) null);
+            CallDispatcher.obfuscate(175, this, null);
             this.finished = true;
-            ((WebViewBridge) CallDispatcher.obfuscate(176, this, (Object[]) null)).reloadPage();
-            CallDispatcher.obfuscate(178, (SessionRegistry) CallDispatcher.obfuscate(177, null, (Object[]) null), new Object[]{this});
-            ((WebViewBridge) CallDispatcher.obfuscate(179, this, (Object[]) null)).clearWebView();
+            ((WebViewBridge) CallDispatcher.obfuscate(176, this, null)).reloadPage();
+            CallDispatcher.obfuscate(178, (SessionRegistry) CallDispatcher.obfuscate(177, null, null), new Object[]{this});
+            ((WebViewBridge) CallDispatcher.obfuscate(179, this, null)).clearWebView();
             // After finish, getBridge returns null.
             this.bridge = null;
         }
