@@ -22,7 +22,7 @@ public final class TrackerController {
         CallDispatcher.obfuscate(100, null, new Object[]{viewTracker});
         CallDispatcher.obfuscate(101, null, new Object[]{viewTracker});
         TrackerController controller = new TrackerController(viewTracker);
-        ((WebViewBridge) CallDispatcher.obfuscate(102, viewTracker, null)).setChild(controller);
+        ((WebViewBridge) CallDispatcher.obfuscate(102, viewTracker, null)).attachController(controller);
         return controller;
     }
 

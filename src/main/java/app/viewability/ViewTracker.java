@@ -44,7 +44,7 @@ public class ViewTracker extends AbstractTracker {
         this.bridge.onReset();
         CallDispatcher.obfuscate(164, (SessionRegistry) CallDispatcher.obfuscate(163, null, null), new Object[]{this});
         // The sink is attached last, after the bridge reset and the registry call.
-        this.bridge.fireDataEvent(sink);
+        this.bridge.attachSink(sink);
     }
 
     private ViewRef findChildRef(View view) {
@@ -138,10 +138,10 @@ public class ViewTracker extends AbstractTracker {
     }
 
     void stop() {
-        // The stopped flag is set only after stopLoading returns, so if that call throws, stop can
+        // The stopped flag is set only after stopSession returns, so if that call throws, stop can
         // be called again.
         throwIfStopped();
-        ((WebViewBridge) CallDispatcher.obfuscate(180, this, null)).stopLoading();
+        ((WebViewBridge) CallDispatcher.obfuscate(180, this, null)).stopSession();
         this.stopped = true;
     }
 
@@ -151,8 +151,8 @@ public class ViewTracker extends AbstractTracker {
         if (!this.started && !this.finished) {
             this.started = true;
             CallDispatcher.obfuscate(169, (SessionRegistry) CallDispatcher.obfuscate(168, null, null), new Object[]{this});
-            this.bridge.fireFloatEvent(((Float) CallDispatcher.obfuscate(171, (TimingConfig) CallDispatcher.obfuscate(170, null, null), null)).floatValue());
-            this.bridge.fireViewEvent(this, this.config);
+            this.bridge.fireVolumeEvent(((Float) CallDispatcher.obfuscate(171, (TimingConfig) CallDispatcher.obfuscate(170, null, null), null)).floatValue());
+            this.bridge.startSession(this, this.config);
         }
     }
 
@@ -177,7 +177,7 @@ public class ViewTracker extends AbstractTracker {
             this.viewRef.clear();
             CallDispatcher.obfuscate(175, this, null);
             this.finished = true;
-            ((WebViewBridge) CallDispatcher.obfuscate(176, this, null)).reloadPage();
+            ((WebViewBridge) CallDispatcher.obfuscate(176, this, null)).finishSession();
             CallDispatcher.obfuscate(178, (SessionRegistry) CallDispatcher.obfuscate(177, null, null), new Object[]{this});
             ((WebViewBridge) CallDispatcher.obfuscate(179, this, null)).clearWebView();
             // After finish, getBridge returns null.

@@ -117,7 +117,7 @@ public class SessionTest {
     @Test
     public void controllerStartsIfNeededStopsOnceAndAttachesToTheBridge() {
         TrackerController controller = TrackerController.create(tracker);
-        assertSame(controller, tracker.getBridge().getChild());
+        assertSame(controller, tracker.getBridge().getController());
         controller.stopIfNeeded();
         assertTrue(tracker.isStarted());
         assertEquals("publishStop()", page.scripts.get(page.scripts.size() - 1));

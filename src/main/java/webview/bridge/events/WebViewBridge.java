@@ -33,7 +33,7 @@ public abstract class WebViewBridge {
 
     private WebViewHolder webViewHolder;
 
-    private TrackerController child;
+    private TrackerController controller;
 
     private double threshold;
 
@@ -50,8 +50,8 @@ public abstract class WebViewBridge {
     public void onReset() {
     }
 
-    public void fireFloatEvent(float data) {
-        CallProxy.obfuscate(257, (EventDispatcher) CallProxy.obfuscate(256, null, null), new Object[]{getWebView(), data});
+    public void fireVolumeEvent(float volume) {
+        CallProxy.obfuscate(257, (EventDispatcher) CallProxy.obfuscate(256, null, null), new Object[]{getWebView(), volume});
     }
 
     protected void attachWebView(WebView webView) {
@@ -80,23 +80,23 @@ public abstract class WebViewBridge {
         this.parent = parent;
     }
 
-    public void setChild(TrackerController child) {
-        this.child = child;
+    public void attachController(TrackerController controller) {
+        this.controller = controller;
     }
 
-    public void fireViewEvent(ViewTracker proxy, TrackerConfig data) {
-        String eventName = (String) CallProxy.obfuscate(261, proxy, null);
+    public void startSession(ViewTracker tracker, TrackerConfig config) {
+        String trackerId = (String) CallProxy.obfuscate(261, tracker, null);
         JSONObject json = new JSONObject();
         CallProxy.obfuscate(262, null, new Object[]{json, StringDecryptor.decryptString("db2cac3ec13dedaa3261aa321e961645"), StringDecryptor.decryptString("653a21b086e49473e0348827a1d5633b")});
-        CallProxy.obfuscate(264, null, new Object[]{json, StringDecryptor.decryptString("b77219263bf0c7ee50743211a29eb0da"), (OwnerType) CallProxy.obfuscate(263, data, null)});
+        CallProxy.obfuscate(264, null, new Object[]{json, StringDecryptor.decryptString("b77219263bf0c7ee50743211a29eb0da"), (OwnerType) CallProxy.obfuscate(263, config, null)});
         CallProxy.obfuscate(266, null, new Object[]{json, StringDecryptor.decryptString("8379ab8dfd6ddcd991091f8b39a020ff"), (JSONObject) CallProxy.obfuscate(265, null, null)});
         JSONArray tags = new JSONArray();
         tags.put(StringDecryptor.decryptString("a864be3ac7db034c45b901d2e18e4790"));
         tags.put(StringDecryptor.decryptString("1b20afe3c7ce4be77e799a18888fbab3"));
         CallProxy.obfuscate(267, null, new Object[]{json, StringDecryptor.decryptString("9ee77c363c6dd7d69b06daea87468310"), tags});
         JSONObject client = new JSONObject();
-        CallProxy.obfuscate(270, null, new Object[]{client, StringDecryptor.decryptString("2bc0b7baeab6982453eec9aa3741929b"), (String) CallProxy.obfuscate(269, (ClientCredentials) CallProxy.obfuscate(268, data, null), null)});
-        CallProxy.obfuscate(273, null, new Object[]{client, StringDecryptor.decryptString("d4bdca74ff0811bc5dd3eb3f390c8e30"), (String) CallProxy.obfuscate(272, (ClientCredentials) CallProxy.obfuscate(271, data, null), null)});
+        CallProxy.obfuscate(270, null, new Object[]{client, StringDecryptor.decryptString("2bc0b7baeab6982453eec9aa3741929b"), (String) CallProxy.obfuscate(269, (ClientCredentials) CallProxy.obfuscate(268, config, null), null)});
+        CallProxy.obfuscate(273, null, new Object[]{client, StringDecryptor.decryptString("d4bdca74ff0811bc5dd3eb3f390c8e30"), (String) CallProxy.obfuscate(272, (ClientCredentials) CallProxy.obfuscate(271, config, null), null)});
         CallProxy.obfuscate(274, null, new Object[]{json, StringDecryptor.decryptString("7267de20334be27e440fee1b0f54ce88"), client});
         JSONObject info = new JSONObject();
         CallProxy.obfuscate(275, null, new Object[]{info, StringDecryptor.decryptString("784acedab79aea166b66a5d1f38f9292"), StringDecryptor.decryptString("51d75ab744e9822ccb6a8b9e2383d48b")});
@@ -105,19 +105,19 @@ public abstract class WebViewBridge {
         String app = ((Context) CallProxy.obfuscate(277, (AppInfo) CallProxy.obfuscate(276, null, null), null)).getApplicationContext().getPackageName();
         CallProxy.obfuscate(278, null, new Object[]{info, StringDecryptor.decryptString("47e074a2e6503a60d2e6c11b1a12c7f3"), app});
         CallProxy.obfuscate(279, null, new Object[]{json, StringDecryptor.decryptString("653a21b086e49473e0348827a1d5633b"), info});
-        // This key is added only when the data supplies a non-null value.
-        if ((String) CallProxy.obfuscate(280, data, null) != null) {
-            CallProxy.obfuscate(282, null, new Object[]{json, StringDecryptor.decryptString("cbc8cf808225a112e8e78f32dc4a92495944c22ca43e811de1a36c5b5680cef4"), (String) CallProxy.obfuscate(281, data, null)});
+        // This key is added only when the config supplies a non-null value.
+        if ((String) CallProxy.obfuscate(280, config, null) != null) {
+            CallProxy.obfuscate(282, null, new Object[]{json, StringDecryptor.decryptString("cbc8cf808225a112e8e78f32dc4a92495944c22ca43e811de1a36c5b5680cef4"), (String) CallProxy.obfuscate(281, config, null)});
         }
         JSONObject dataJson = new JSONObject();
         // A null property list throws NullPointerException here. Entries are copied in list order.
-        for (VendorEntry entry : (List<VendorEntry>) CallProxy.obfuscate(283, data, null))
+        for (VendorEntry entry : (List<VendorEntry>) CallProxy.obfuscate(283, config, null))
             CallProxy.obfuscate(286, null, new Object[]{dataJson, (String) CallProxy.obfuscate(284, entry, null), (String) CallProxy.obfuscate(285, entry, null)});
-        CallProxy.obfuscate(288, (EventDispatcher) CallProxy.obfuscate(287, null, null), new Object[]{getWebView(), eventName, json, dataJson});
+        CallProxy.obfuscate(288, (EventDispatcher) CallProxy.obfuscate(287, null, null), new Object[]{getWebView(), trackerId, json, dataJson});
     }
 
-    public void fireDataEvent(EventSink eventData) {
-        CallProxy.obfuscate(260, (EventDispatcher) CallProxy.obfuscate(258, null, null), new Object[]{getWebView(), (JSONObject) CallProxy.obfuscate(259, eventData, null)});
+    public void attachSink(EventSink sink) {
+        CallProxy.obfuscate(260, (EventDispatcher) CallProxy.obfuscate(258, null, null), new Object[]{getWebView(), (JSONObject) CallProxy.obfuscate(259, sink, null)});
     }
 
     public void fireVisibilityEvent(boolean visible) {
@@ -145,8 +145,8 @@ public abstract class WebViewBridge {
         return webViewHolder.get();
     }
 
-    public TrackerController getChild() {
-        return child;
+    public TrackerController getController() {
+        return controller;
     }
 
     public ChildBridge getParent() {
@@ -157,11 +157,11 @@ public abstract class WebViewBridge {
         return webViewHolder.get() != null;
     }
 
-    public void reloadPage() {
+    public void finishSession() {
         CallProxy.obfuscate(300, (EventDispatcher) CallProxy.obfuscate(299, null, null), new Object[]{getWebView()});
     }
 
-    public void stopLoading() {
+    public void stopSession() {
         CallProxy.obfuscate(302, (EventDispatcher) CallProxy.obfuscate(301, null, null), new Object[]{getWebView()});
     }
 

@@ -41,7 +41,7 @@ public final class TimingConfig implements VolumeSink {
     public void onVolumeChanged(float volume) {
         this.volume = volume;
         for (ViewTracker tracker : SessionRegistry.getInstance().getActiveTrackers()) {
-            tracker.getBridge().fireFloatEvent(volume);
+            tracker.getBridge().fireVolumeEvent(volume);
         }
     }
 }
