@@ -54,7 +54,7 @@ class UrlTagger {
     }
 
     // Inserts the fragment right after the first match that does not start inside an excluded range.
-    private static boolean insertBeforeMatch(String text, StringBuilder result, Pattern pattern, String insertFragment, int[][] excludedRanges) {
+    private static boolean insertAfterMatch(String text, StringBuilder result, Pattern pattern, String insertFragment, int[][] excludedRanges) {
         Matcher m = pattern.matcher(text);
         int pos = 0;
         while (m.find(pos)) {
@@ -102,34 +102,34 @@ class UrlTagger {
         return ranges.toArray(new int[0][]);
     }
 
-    static String tagUrl(String url, String insert) {
-        CallProxy.obfuscate(226, null, new Object[]{url, StringDecryptor.decryptString("33148644d036be1e1b2ce270aa7c16a66f97ca76f1b39dfc3aa2c7a987987408")});
-        // Ranges are computed once from the unchanged url, and every attempt indexes into that
+    static String tagUrl(String text, String insert) {
+        CallProxy.obfuscate(226, null, new Object[]{text, StringDecryptor.decryptString("33148644d036be1e1b2ce270aa7c16a66f97ca76f1b39dfc3aa2c7a987987408")});
+        // Ranges are computed once from the unchanged text, and every attempt indexes into that
         // same string, so they stay valid across attempts.
-        int[][] excludedRanges = parseExcludedRanges(url);
+        int[][] excludedRanges = parseExcludedRanges(text);
         // The extra 16 only sets the initial capacity; the builder grows if the fixed strings need
         // more.
-        StringBuilder result = new StringBuilder(url.length() + insert.length() + 16);
+        StringBuilder result = new StringBuilder(text.length() + insert.length() + 16);
         // Order decides where the fragment lands. patternSecond goes before patternFirst,
         // patternFourth before patternThird, and patternSixth before patternFifth, then
-        // patternSeventh alone. Each pair tries insertInsideMatch before insertBeforeMatch, and
+        // patternSeventh alone. Each pair tries insertInsideMatch before insertAfterMatch, and
         // the first success wins.
-        if (insertInsideMatch(url, result, patternSecond, insert, excludedRanges))
+        if (insertInsideMatch(text, result, patternSecond, insert, excludedRanges))
             return result.toString();
-        else if (insertBeforeMatch(url, result, patternFirst, insert, excludedRanges))
+        else if (insertAfterMatch(text, result, patternFirst, insert, excludedRanges))
             return result.toString();
-        else if (insertInsideMatch(url, result, patternFourth, insert, excludedRanges))
+        else if (insertInsideMatch(text, result, patternFourth, insert, excludedRanges))
             return result.toString();
-        else if (insertBeforeMatch(url, result, patternThird, insert, excludedRanges))
+        else if (insertAfterMatch(text, result, patternThird, insert, excludedRanges))
             return result.toString();
-        else if (insertInsideMatch(url, result, patternSixth, insert, excludedRanges))
+        else if (insertInsideMatch(text, result, patternSixth, insert, excludedRanges))
             return result.toString();
-        else if (insertBeforeMatch(url, result, patternFifth, insert, excludedRanges))
+        else if (insertAfterMatch(text, result, patternFifth, insert, excludedRanges))
             return result.toString();
-        else if (insertBeforeMatch(url, result, patternSeventh, insert, excludedRanges))
+        else if (insertAfterMatch(text, result, patternSeventh, insert, excludedRanges))
             return result.toString();
         else
-            return insert + url;
+            return insert + text;
     }
 
     // Rebuilds the matched tail (its last two characters dropped) around the fragment and the match's first group.
