@@ -65,11 +65,11 @@ public final class BrowserSession {
 
     // Copies the session; each value whose bit is set in mask is taken from the original instead of the argument.
     @NotNull
-    public static BrowserSession copyWithDefaults(BrowserSession this_, String instanceId, int numOfRedirect, long sessionTime2, List redirectUrls2, String lastUrl2, String lastHtml2, String lastImage2, String publisherId2, String metaData2, int mask, Object obj) {
+    public static BrowserSession copyWithDefaults(BrowserSession original, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object obj) {
         // Bits follow constructor order: 1 instanceId, 2 numOfRedirect, 4 sessionTime, 8
         // redirectUrls, up to 256 metaData. For example, mask 6 keeps the original redirect count
         // and session time and takes every other value from the arguments. obj is never read.
-        return this_.copy((mask & 1) != 0 ? this_.instanceId : instanceId, (mask & 2) != 0 ? this_.numOfRedirect : numOfRedirect, (mask & 4) != 0 ? this_.sessionTime : sessionTime2, (mask & 8) != 0 ? this_.redirectUrls : redirectUrls2, (mask & 16) != 0 ? this_.lastUrl : lastUrl2, (mask & 32) != 0 ? this_.lastHtml : lastHtml2, (mask & 64) != 0 ? this_.lastImage : lastImage2, (mask & 128) != 0 ? this_.publisherId : publisherId2, (mask & 256) != 0 ? this_.metaData : metaData2);
+        return original.copy((mask & 1) != 0 ? original.instanceId : instanceId, (mask & 2) != 0 ? original.numOfRedirect : numOfRedirect, (mask & 4) != 0 ? original.sessionTime : sessionTime, (mask & 8) != 0 ? original.redirectUrls : redirectUrls, (mask & 16) != 0 ? original.lastUrl : lastUrl, (mask & 32) != 0 ? original.lastHtml : lastHtml, (mask & 64) != 0 ? original.lastImage : lastImage, (mask & 128) != 0 ? original.publisherId : publisherId, (mask & 256) != 0 ? original.metaData : metaData);
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds 21 string values in one fixed order: latitude, longitude, userAgent, locale,
  * advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName,
  * networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType,
- * sdkVersion, publisherId. The constructor, copy, copy$default, componentN, toString, hashCode and
+ * sdkVersion, publisherId. The constructor, copy, copyWithDefaults, componentN, toString, hashCode and
  * equals all rely on this order, so a field added or moved must be changed in every one of them.
  */
 public final class DeviceInfo
@@ -118,67 +118,67 @@ public final class DeviceInfo
     private final String deviceModel;
 
     /**
-     * Returns a new instance and leaves this one unchanged. Argument sN becomes the Nth field in
-     * the class order: s is latitude, s13 is isp and s21 is publisherId. Each argument goes
+     * Returns a new instance and leaves this one unchanged. Arguments follow the fields' class
+     * order, latitude first and publisherId last. Each argument goes
      * through the same check, with the same key string, that the constructor applies to that
      * position.
      */
     @NotNull
-    public final DeviceInfo copy(@NotNull final String s, @NotNull final String s2, @NotNull final String s3, @NotNull final String s4, @NotNull final String s5, @NotNull final String s6, @NotNull final String s7, @NotNull final String s8, @NotNull final String s9, @NotNull final String s10, @NotNull final String s11, @NotNull final String s12, @NotNull final String s13, @NotNull final String s14, @NotNull final String s15, @NotNull final String s16, @NotNull final String s17, @NotNull final String s18, @NotNull final String s19, @NotNull final String s20, @NotNull final String s21) {
-        Intrinsics.checkNotNullParameter(s, StringCipher.decryptString("21d6d16cb8a6d5bf93b1fa78552c9af2"));
-        Intrinsics.checkNotNullParameter(s2, StringCipher.decryptString("5ba4a81e9a124a6a8522460c4d3a07ba"));
-        Intrinsics.checkNotNullParameter(s3, StringCipher.decryptString("e0769bff96ed271fb634bf30d5219da6"));
-        Intrinsics.checkNotNullParameter(s4, StringCipher.decryptString("626b34734e27d22241fc1ef68c73fbe6"));
-        Intrinsics.checkNotNullParameter(s5, StringCipher.decryptString("a88721b280a6020702b6cd3d5a1f75eb"));
-        Intrinsics.checkNotNullParameter(s6, StringCipher.decryptString("d902a9caeed02ec2d7c0ee257ff56686"));
-        Intrinsics.checkNotNullParameter(s7, StringCipher.decryptString("a0abbe9c9378041f21b21e7eca320790"));
-        Intrinsics.checkNotNullParameter(s8, StringCipher.decryptString("b7c1dd67bc70dad6c9896f6e6a4ee1d0"));
-        Intrinsics.checkNotNullParameter(s9, StringCipher.decryptString("0b5692b5e49f7d5163aa08ba252f4cb76c62cec776f9c84c74ae0eb333b47517"));
-        Intrinsics.checkNotNullParameter(s10, StringCipher.decryptString("7c2cfe930552de10c6a8de8ad18a083e"));
-        Intrinsics.checkNotNullParameter(s11, StringCipher.decryptString("d19039b23ebfea31290437ca8a306073"));
-        Intrinsics.checkNotNullParameter(s12, StringCipher.decryptString("1962796e4517ec5ddf6c556c6c05ba75"));
-        Intrinsics.checkNotNullParameter(s13, StringCipher.decryptString("3b335b3f5e27e27e2a3039d594f80dce"));
-        Intrinsics.checkNotNullParameter(s14, StringCipher.decryptString("3bc1a3b880d5b67698bdff7d3d15f239"));
-        Intrinsics.checkNotNullParameter(s15, StringCipher.decryptString("991057c9fcdc52872d4591e799b988ad"));
-        Intrinsics.checkNotNullParameter(s16, StringCipher.decryptString("9df3b0be33087827a690578980e80161731c90f1e76f2e6559604beaa2db0e12"));
-        Intrinsics.checkNotNullParameter(s17, StringCipher.decryptString("f0454c7fd172eff7ce878cf831578b29"));
-        Intrinsics.checkNotNullParameter(s18, StringCipher.decryptString("b10159d4b3aa1477d347be96cab07156"));
-        Intrinsics.checkNotNullParameter(s19, StringCipher.decryptString("6cea105ce3f69f1b707623451895ea6c"));
-        Intrinsics.checkNotNullParameter(s20, StringCipher.decryptString("b2e3f04e0f8184c7facb283880820b52"));
-        Intrinsics.checkNotNullParameter(s21, StringCipher.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
-        return new DeviceInfo(s, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21);
+    public final DeviceInfo copy(@NotNull final String latitude, @NotNull final String longitude, @NotNull final String userAgent, @NotNull final String locale, @NotNull final String advertisingId, @NotNull final String osId, @NotNull final String osVer, @NotNull final String deviceModel, @NotNull final String deviceManufacturer, @NotNull final String deviceVersion, @NotNull final String packageName, @NotNull final String networkOperName, @NotNull final String isp, @NotNull final String ispName, @NotNull final String cellId, @NotNull final String locationAreaCode, @NotNull final String networkType, @NotNull final String signalLevel, @NotNull final String deviceType, @NotNull final String sdkVersion, @NotNull final String publisherId) {
+        Intrinsics.checkNotNullParameter(latitude, StringCipher.decryptString("21d6d16cb8a6d5bf93b1fa78552c9af2"));
+        Intrinsics.checkNotNullParameter(longitude, StringCipher.decryptString("5ba4a81e9a124a6a8522460c4d3a07ba"));
+        Intrinsics.checkNotNullParameter(userAgent, StringCipher.decryptString("e0769bff96ed271fb634bf30d5219da6"));
+        Intrinsics.checkNotNullParameter(locale, StringCipher.decryptString("626b34734e27d22241fc1ef68c73fbe6"));
+        Intrinsics.checkNotNullParameter(advertisingId, StringCipher.decryptString("a88721b280a6020702b6cd3d5a1f75eb"));
+        Intrinsics.checkNotNullParameter(osId, StringCipher.decryptString("d902a9caeed02ec2d7c0ee257ff56686"));
+        Intrinsics.checkNotNullParameter(osVer, StringCipher.decryptString("a0abbe9c9378041f21b21e7eca320790"));
+        Intrinsics.checkNotNullParameter(deviceModel, StringCipher.decryptString("b7c1dd67bc70dad6c9896f6e6a4ee1d0"));
+        Intrinsics.checkNotNullParameter(deviceManufacturer, StringCipher.decryptString("0b5692b5e49f7d5163aa08ba252f4cb76c62cec776f9c84c74ae0eb333b47517"));
+        Intrinsics.checkNotNullParameter(deviceVersion, StringCipher.decryptString("7c2cfe930552de10c6a8de8ad18a083e"));
+        Intrinsics.checkNotNullParameter(packageName, StringCipher.decryptString("d19039b23ebfea31290437ca8a306073"));
+        Intrinsics.checkNotNullParameter(networkOperName, StringCipher.decryptString("1962796e4517ec5ddf6c556c6c05ba75"));
+        Intrinsics.checkNotNullParameter(isp, StringCipher.decryptString("3b335b3f5e27e27e2a3039d594f80dce"));
+        Intrinsics.checkNotNullParameter(ispName, StringCipher.decryptString("3bc1a3b880d5b67698bdff7d3d15f239"));
+        Intrinsics.checkNotNullParameter(cellId, StringCipher.decryptString("991057c9fcdc52872d4591e799b988ad"));
+        Intrinsics.checkNotNullParameter(locationAreaCode, StringCipher.decryptString("9df3b0be33087827a690578980e80161731c90f1e76f2e6559604beaa2db0e12"));
+        Intrinsics.checkNotNullParameter(networkType, StringCipher.decryptString("f0454c7fd172eff7ce878cf831578b29"));
+        Intrinsics.checkNotNullParameter(signalLevel, StringCipher.decryptString("b10159d4b3aa1477d347be96cab07156"));
+        Intrinsics.checkNotNullParameter(deviceType, StringCipher.decryptString("6cea105ce3f69f1b707623451895ea6c"));
+        Intrinsics.checkNotNullParameter(sdkVersion, StringCipher.decryptString("b2e3f04e0f8184c7facb283880820b52"));
+        Intrinsics.checkNotNullParameter(publisherId, StringCipher.decryptString("4d485a982b13acf5b1571cd5cde8a0cf"));
+        return new DeviceInfo(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
     }
 
     // Each set bit in mask keeps the matching value of the given instance instead of the argument.
     @NotNull
-    public static DeviceInfo copy$default(final DeviceInfo deviceInfo, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final String s8, final String s9, final String s10, final String s11, final String s12, final String s13, final String s14, final String s15, final String s16, final String s17, final String s18, final String s19, final String s20, final String s21, final int mask, final Object o) {
+    public static DeviceInfo copyWithDefaults(final DeviceInfo original, final String latitude, final String longitude, final String userAgent, final String locale, final String advertisingId, final String osId, final String osVer, final String deviceModel, final String deviceManufacturer, final String deviceVersion, final String packageName, final String networkOperName, final String isp, final String ispName, final String cellId, final String locationAreaCode, final String networkType, final String signalLevel, final String deviceType, final String sdkVersion, final String publisherId, final int mask, final Object obj) {
         // Bit N-1 of mask selects argument N. For example, mask 0x5 (0x1 | 0x4) keeps latitude and
-        // userAgent from deviceInfo and takes the other 19 values from the arguments. The highest
+        // userAgent from original and takes the other 19 values from the arguments. The highest
         // bit used is 0x100000, for publisherId.
-        final String latitude = (mask & 0x1) != 0 ? deviceInfo.latitude : s;
-        final String longitude = (mask & 0x2) != 0 ? deviceInfo.longitude : s2;
-        final String userAgent = (mask & 0x4) != 0 ? deviceInfo.userAgent : s3;
-        final String locale = (mask & 0x8) != 0 ? deviceInfo.locale : s4;
-        final String advertisingId = (mask & 0x10) != 0 ? deviceInfo.advertisingId : s5;
-        final String osId = (mask & 0x20) != 0 ? deviceInfo.osId : s6;
-        final String osVer = (mask & 0x40) != 0 ? deviceInfo.osVer : s7;
-        final String deviceModel = (mask & 0x80) != 0 ? deviceInfo.deviceModel : s8;
-        final String deviceManufacturer = (mask & 0x100) != 0 ? deviceInfo.deviceManufacturer : s9;
-        final String deviceVersion = (mask & 0x200) != 0 ? deviceInfo.deviceVersion : s10;
-        final String packageName = (mask & 0x400) != 0 ? deviceInfo.packageName : s11;
-        final String networkOperName = (mask & 0x800) != 0 ? deviceInfo.networkOperName : s12;
-        final String isp = (mask & 0x1000) != 0 ? deviceInfo.isp : s13;
-        final String ispName = (mask & 0x2000) != 0 ? deviceInfo.ispName : s14;
-        final String cellId = (mask & 0x4000) != 0 ? deviceInfo.cellId : s15;
-        final String locationAreaCode = (mask & 0x8000) != 0 ? deviceInfo.locationAreaCode : s16;
-        final String networkType = (mask & 0x10000) != 0 ? deviceInfo.networkType : s17;
-        final String signalLevel = (mask & 0x20000) != 0 ? deviceInfo.signalLevel : s18;
-        final String deviceType = (mask & 0x40000) != 0 ? deviceInfo.deviceType : s19;
-        final String sdkVersion = (mask & 0x80000) != 0 ? deviceInfo.sdkVersion : s20;
-        final String publisherId = (mask & 0x100000) != 0 ? deviceInfo.publisherId : s21;
-        // deviceInfo is dereferenced here even when mask is 0, so it must never be null. Values
-        // kept from deviceInfo are checked again inside copy.
-        return deviceInfo.copy(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
+        // original is dereferenced here even when mask is 0, so it must never be null. Values
+        // kept from original are checked again inside copy.
+        return original.copy(
+                (mask & 0x1) != 0 ? original.latitude : latitude,
+                (mask & 0x2) != 0 ? original.longitude : longitude,
+                (mask & 0x4) != 0 ? original.userAgent : userAgent,
+                (mask & 0x8) != 0 ? original.locale : locale,
+                (mask & 0x10) != 0 ? original.advertisingId : advertisingId,
+                (mask & 0x20) != 0 ? original.osId : osId,
+                (mask & 0x40) != 0 ? original.osVer : osVer,
+                (mask & 0x80) != 0 ? original.deviceModel : deviceModel,
+                (mask & 0x100) != 0 ? original.deviceManufacturer : deviceManufacturer,
+                (mask & 0x200) != 0 ? original.deviceVersion : deviceVersion,
+                (mask & 0x400) != 0 ? original.packageName : packageName,
+                (mask & 0x800) != 0 ? original.networkOperName : networkOperName,
+                (mask & 0x1000) != 0 ? original.isp : isp,
+                (mask & 0x2000) != 0 ? original.ispName : ispName,
+                (mask & 0x4000) != 0 ? original.cellId : cellId,
+                (mask & 0x8000) != 0 ? original.locationAreaCode : locationAreaCode,
+                (mask & 0x10000) != 0 ? original.networkType : networkType,
+                (mask & 0x20000) != 0 ? original.signalLevel : signalLevel,
+                (mask & 0x40000) != 0 ? original.deviceType : deviceType,
+                (mask & 0x80000) != 0 ? original.sdkVersion : sdkVersion,
+                (mask & 0x100000) != 0 ? original.publisherId : publisherId);
     }
 
     @NotNull

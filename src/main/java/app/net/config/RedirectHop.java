@@ -36,11 +36,11 @@ public final class RedirectHop {
 
     // Copies the hop; each value whose bit is set in mask is taken from the original instead of the argument.
     @NotNull
-    public static RedirectHop copyWithDefaults(RedirectHop this_, String url, long loadTime, int response, List cookies, int mask, Object obj) {
+    public static RedirectHop copyWithDefaults(RedirectHop original, String url, long loadTime, int response, List cookies, int mask, Object obj) {
         // Bit mapping: 1 url, 2 loadTime, 4 response, 8 cookies. For example, mask 9 keeps the
         // original url and cookies and takes the load time and response from the arguments. obj is
         // never read.
-        return this_.copy((mask & 1) != 0 ? this_.url : url, (mask & 2) != 0 ? this_.loadTime : loadTime, (mask & 4) != 0 ? this_.response : response, (mask & 8) != 0 ? this_.cookies : cookies);
+        return original.copy((mask & 1) != 0 ? original.url : url, (mask & 2) != 0 ? original.loadTime : loadTime, (mask & 4) != 0 ? original.response : response, (mask & 8) != 0 ? original.cookies : cookies);
     }
 
     @NotNull

@@ -51,7 +51,7 @@ public class RecordsTest {
         assertEquals(info, device("pub-1"));
         assertEquals(info.hashCode(), device("pub-1").hashCode());
         // Mask 0x5 keeps latitude and userAgent.
-        DeviceInfo masked = DeviceInfo.copy$default(info, "0", "0", "other", "fr_FR", "ad-id", "android", "15", "Pixel", "Google", "v1", "app.test",
+        DeviceInfo masked = DeviceInfo.copyWithDefaults(info, "0", "0", "other", "fr_FR", "ad-id", "android", "15", "Pixel", "Google", "v1", "app.test",
                 "operator", "isp", "isp name", "cell", "lac", "LTE", "4", "phone", "3.1", "pub-1", 0x5, null);
         assertEquals("51.5", masked.getLatitude());
         assertEquals("0", masked.getLongitude());
